@@ -1,0 +1,7 @@
+package com.evdetec.navigation;
+
+/**
+ * Carries no members.
+ */
+public class DataBindingInfo {
+}

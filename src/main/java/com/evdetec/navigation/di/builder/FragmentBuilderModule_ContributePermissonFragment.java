@@ -1,0 +1,35 @@
+package com.evdetec.navigation.di.builder;
+
+import com.evdetec.navigation.presentation.ui.main.permission.CheckPermissionFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the CheckPermissionFragment injector factory under its class key; the module name's
+ * spelling is kept as is.
+ */
+@dagger.Module(
+    subcomponents =
+        FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent.class
+)
+public abstract class FragmentBuilderModule_ContributePermissonFragment {
+  private FragmentBuilderModule_ContributePermissonFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CheckPermissionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CheckPermissionFragmentSubcomponent.Factory builder);
+
+  /**
+   * Has no modules, so CheckPermissionFragment depends only on bindings from parent components.
+   */
+  @Subcomponent
+  public interface CheckPermissionFragmentSubcomponent extends AndroidInjector<CheckPermissionFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CheckPermissionFragment> {}
+  }
+}

@@ -1,0 +1,42 @@
+package com.evdetec.navigation.domain.entities.cubic
+
+import android.graphics.Color
+import kotlin.math.abs
+import kotlin.math.sign
+
+class HorizontalCubicShape(
+    color: Int = Color.BLACK,
+    alpha: Int = 208
+): CubicShape(color, alpha) {
+
+    override fun draw(touchDownPoint: Point, touchPoint: Point) {
+        super.draw(touchDownPoint, touchPoint)
+        // Idea is to scale dx between touchPoint and needed
+        //
+        val pointX: Float = (touchPoint.x - touchDownPoint.x) / 8
+        // An eighth of the horizontal drag, so a drag of 400 bulges 50.
+        var dx: Float = pointX
+
+        // Caps the bulge at 87 either way; a drag of 800 gives 100, clamped to 87.
+        if (abs(pointX) > 87f) {
+            dx = 87f * sign(pointX)
+        }
+
+        val coordSoftSize = 205f
+        val coordVerticalSize = 377f
+
+        // Create base points
+        //
+        firstBezier.startPoint = Point(touchDownPoint.x , touchDownPoint.y - coordVerticalSize)
+        // Control points keep tangents vertical at both ends, and near the tip 130 apart,
+        // smoothing the curve.
+        firstBezier.p1 = Point(firstBezier.startPoint.x, touchDownPoint.y - coordSoftSize)
+        firstBezier.endPoint = Point(touchDownPoint.x + dx, touchDownPoint.y)
+        firstBezier.p2 = Point(firstBezier.endPoint.x, touchDownPoint.y - 130f)
+        // Shares the same Point so both segments meet exactly at the bulge tip.
+        secondBezier.startPoint = firstBezier.endPoint
+        secondBezier.p1 = Point(secondBezier.startPoint.x, touchDownPoint.y + 130f)
+        secondBezier.endPoint = Point(touchDownPoint.x, touchDownPoint.y + coordVerticalSize)
+        secondBezier.p2 = Point(secondBezier.endPoint.x, touchDownPoint.y + coordSoftSize)
+    }
+}

@@ -1,0 +1,124 @@
+package com.evdetec.navigation.presentation.ui.main
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.evdetec.navigation.R
+import com.evdetec.navigation.presentation.ui.base.BaseActivity
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.HasSupportFragmentInjector
+import kotlinx.android.synthetic.main.activity_main.*
+import javax.inject.Inject
+
+class MainActivity : BaseActivity(), HasSupportFragmentInjector {
+
+    companion object {
+        private val TAG : String = MainActivity::class.java.simpleName
+    }
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var mViewModel: MainViewModel
+
+    override fun getResId(): Int {
+        return R.layout.activity_main
+    }
+
+    private lateinit var mAdRequest : AdRequest
+
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must happen before super.onCreate so fragments restored there can be injected
+        // and viewModelFactory is ready below.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        mViewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel::class.java)
+        // Hidden until removeAds emits; the observer then shows it only when the value is false.
+        adView.visibility = View.GONE // NOT SHOW at first time
+        initAds()
+
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        val toolbar = findViewById<View>(R.id.toolbar).findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+
+        NavigationUI.setupWithNavController(toolbar, navController)
+        navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, nd: NavDestination, _ ->
+            toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
+            when(nd.id) {
+                R.id.homeFragment -> {
+                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.app_name)
+                    toolbar.navigationIcon = getDrawable(R.drawable.ic_home)
+                }
+                R.id.displayFragment -> {
+                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.display_title)
+                }
+                R.id.changeLanguageFragment -> {
+                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.language_title)
+                }
+                R.id.checkPermissionFragment -> {
+                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.permission)
+                    toolbar.navigationIcon =  null // Remove home button
+                }
+            }
+        })
+    }
+
+    private fun initAds() {
+        // The ad load is issued right after initialize without waiting for its completion
+        // callback.
+        MobileAds.initialize(this, OnInitializationCompleteListener {})
+        mAdRequest =
+            AdRequest.Builder().addTestDevice(getString(R.string.ads_test_device_id)).build()
+        adView.loadAd(mAdRequest)
+
+        mViewModel.removeAds.observe(this, Observer<Boolean> {
+            Log.d(TAG, "removeAds: $it")
+            adView.visibility = if (it) View.GONE else View.VISIBLE
+        })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The activity title is saved under this key; nothing in this class restores it.
+        outState.putCharSequence("settingsActivityTitle", title)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Preference observation is active only while resumed, started here and cleared in
+        // onPause.
+        mViewModel.observePrefChanged()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mViewModel.clearObsevePrefChanged()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This passes a new listener instance, not the one added in onCreate, so that listener
+        // stays registered.
+        navController.removeOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, _, _ ->  })
+    }
+
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector
+}
