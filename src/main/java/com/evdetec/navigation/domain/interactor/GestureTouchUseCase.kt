@@ -25,10 +25,14 @@ class GestureTouchUseCase @Inject constructor(
     private val actionRepository: ActionRepository
 ) {
 
-    lateinit var gestureType: GestureType
+    private lateinit var gestureType: GestureType
     private lateinit var _startPoint: Point
     private lateinit var _actionType: ActionType
     private lateinit var gesture: GestureMotion
+
+    fun setGestureType(gestureType: GestureType) {
+        this.gestureType = gestureType
+    }
 
     fun touchDown(point: Point) {
         // Captures the gesture once per touch, so settings changed mid-swipe are not seen until
@@ -51,10 +55,10 @@ class GestureTouchUseCase @Inject constructor(
             gestureType == GestureType.RIGHT_GESTURE
         ) {
             shape = HorizontalCubicShape(action.shapeColor, action.shapeAlpha)
-            icon = HorizontalActionIcon(action.navigation.navigationIcon, action.iconColor)
+            icon = HorizontalActionIcon(action.navigation.getNavigationIcon(), action.iconColor)
         } else {
             shape = VerticalCubicShape(action.shapeColor, action.shapeAlpha)
-            icon = VerticalActionIcon(action.navigation.navigationIcon, action.iconColor)
+            icon = VerticalActionIcon(action.navigation.getNavigationIcon(), action.iconColor)
         }
 
         shape.draw(_startPoint, point)
@@ -66,7 +70,7 @@ class GestureTouchUseCase @Inject constructor(
         // A sound plays only on the move where a single swipe first becomes swipe-and-hold on the
         // same edge.
         if (shouldPlaySound(_actionType, actionType)) {
-            actionRepository.getActionSound().play()
+            actionRepository.actionSound.play()
         }
 
         _actionType = actionType

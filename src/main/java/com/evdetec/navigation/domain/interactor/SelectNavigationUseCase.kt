@@ -14,7 +14,7 @@ class SelectNavigationUseCase @Inject constructor(
     /**
      * Apps are shown in name order.
      */
-    fun getAppList(): List<Navigation> = navigationRepository.getAppsList().sortedBy { it.name }
+    fun getAppList(): List<Navigation> = navigationRepository.getAppsList().sortedBy { it.getName() }
 
     /**
      * Replaces the action's navigation and saves the action right away.
@@ -30,7 +30,7 @@ class SelectNavigationUseCase @Inject constructor(
      * Open-app navigations are left out here; apps come from getAppList instead.
      */
     fun getNavigationList(): List<Navigation> =
-        navigationRepository.getNavigationList().filter { it.navigationType != NavigationType.OPEN_APP_NAVIGATION }
+        navigationRepository.getNavigationList().filter { it.getNavigationType() != NavigationType.OPEN_APP_NAVIGATION }
 
     fun getNavigation(type: ActionType) = actionRepository.getAction(type).navigation
 

@@ -60,7 +60,7 @@ class ActionLocalRepository @Inject constructor(
      * look of all actions.
      */
     private fun setLeftSwipeAction(action: Action) {
-        preferencePersistence.leftSingleSwipeAction = action.navigation.id
+        preferencePersistence.leftSingleSwipeAction = action.navigation.getId()
         preferencePersistence.appActionShapeColor = action.shapeColor
         preferencePersistence.appActionShapeAlpha = action.shapeAlpha
         preferencePersistence.appIconColor = action.iconColor
@@ -73,7 +73,7 @@ class ActionLocalRepository @Inject constructor(
     }
 
     private fun setLefAndFarAction(value: Action) {
-        preferencePersistence.leftSingleSwipeFarAction = value.navigation.id
+        preferencePersistence.leftSingleSwipeFarAction = value.navigation.getId()
         preferencePersistence.appActionShapeColor = value.shapeColor
         preferencePersistence.appActionShapeAlpha = value.shapeAlpha
         preferencePersistence.appIconColor = value.iconColor
@@ -84,13 +84,13 @@ class ActionLocalRepository @Inject constructor(
         val action = initAction(ActionType.LEFT_SINGLE_SWIPE_AND_HOLD_ACTION, navId)
         Log.d(
             TAG,
-            "action: ${action.navigation.name} icon: ${action.navigation.navigationIcon != null}"
+            "action: ${action.navigation.getName()} icon: ${action.navigation.getNavigationIcon() != null}"
         )
         return action
     }
 
     private fun setRightSwipeAction(action: Action) {
-        preferencePersistence.rightSingleSwipeAction = action.navigation.id
+        preferencePersistence.rightSingleSwipeAction = action.navigation.getId()
         preferencePersistence.appActionShapeColor = action.shapeColor
         preferencePersistence.appActionShapeAlpha = action.shapeAlpha
         preferencePersistence.appIconColor = action.iconColor
@@ -102,7 +102,7 @@ class ActionLocalRepository @Inject constructor(
     }
 
     private fun setRightAndFarAction(action: Action) {
-        preferencePersistence.rightSingleSwipeFarAction = action.navigation.id
+        preferencePersistence.rightSingleSwipeFarAction = action.navigation.getId()
         preferencePersistence.appActionShapeColor = action.shapeColor
         preferencePersistence.appActionShapeAlpha = action.shapeAlpha
         preferencePersistence.appIconColor = action.iconColor
@@ -114,7 +114,7 @@ class ActionLocalRepository @Inject constructor(
     }
 
     private fun setBottomSwipeAction(action: Action) {
-        preferencePersistence.bottomSingleSwipeAction = action.navigation.id
+        preferencePersistence.bottomSingleSwipeAction = action.navigation.getId()
         preferencePersistence.appActionShapeColor = action.shapeColor
         preferencePersistence.appActionShapeAlpha = action.shapeAlpha
         preferencePersistence.appIconColor = action.iconColor
@@ -126,7 +126,7 @@ class ActionLocalRepository @Inject constructor(
     }
 
     private fun setBottomAndFarAction(action: Action) {
-        preferencePersistence.bottomSingleSwipeFarAction = action.navigation.id
+        preferencePersistence.bottomSingleSwipeFarAction = action.navigation.getId()
         preferencePersistence.appActionShapeColor = action.shapeColor
         preferencePersistence.appActionShapeAlpha = action.shapeAlpha
         preferencePersistence.appIconColor = action.iconColor

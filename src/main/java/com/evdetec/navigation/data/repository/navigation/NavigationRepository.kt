@@ -46,7 +46,7 @@ class NavigationRepository @Inject constructor(
                 // Each entry gets a fresh OpenAppNavigation whose package name is the resolved
                 // activity's package.
                 val temp: Navigation = navigationFactory.create(NavigationType.OPEN_APP_NAVIGATION) as OpenAppNavigation
-                (temp as OpenAppNavigation).packageName = info.activityInfo.packageName
+                (temp as OpenAppNavigation).setPackageName(info.activityInfo.packageName)
                 result.add(temp)
             }
         }
@@ -65,7 +65,7 @@ class NavigationRepository @Inject constructor(
             val navType = NavigationType.valueOf(temp[0])
             result = navigationFactory.create(navType)
             if (navType == NavigationType.OPEN_APP_NAVIGATION) {
-                (result as OpenAppNavigation).packageName = temp[1]
+                (result as OpenAppNavigation).setPackageName(temp[1])
             }
         } else {
             result = navigationFactory.create((NavigationType.NOTHING_NAVIGATION))

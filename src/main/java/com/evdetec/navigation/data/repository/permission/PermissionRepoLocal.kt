@@ -11,13 +11,13 @@ class PermissionRepoLocal @Inject constructor(
      * Reads the start-from-app flag straight from preference storage.
      */
     fun isStartFromApp(): Boolean {
-        return preferencePersistence.getStartFromApp()
+        return preferencePersistence.startFromApp
     }
 
     /**
      * Writes the start-from-app flag straight to preference storage.
      */
     fun setStartFromApp(value: Boolean) {
-        preferencePersistence.setStartFromApp(value)
+        preferencePersistence.startFromApp = value
     }
 }

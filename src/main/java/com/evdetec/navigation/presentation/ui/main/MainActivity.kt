@@ -98,7 +98,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The activity title is saved under this key; nothing in this class restores it.
-        outState.putCharSequence("settingsActivityTitle", title)
+        outState.putCharSequence(TITLE_TAG, title)
     }
 
     override fun onResume() {
@@ -122,3 +122,9 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector
 }
+
+/**
+ * Key under which the settings screen title is kept, so the title can be restored with the saved
+ * instance state.
+ */
+private const val TITLE_TAG = "settingsActivityTitle"

@@ -20,11 +20,17 @@ class SeekBarSettingItemView(context: Context, attrs: AttributeSet) :
      * These initial values are replaced in initVariable by the XML attributes or their defaults of
      * 0 and 100.
      */
-    var minValue = 20
-    var maxValue = 100
-    var onValueChanged: ((value: Int) -> Unit)? = null
-    var onStartTracking: (() -> Unit)? = null
-    var onStopTracking: (() -> Unit)? = null
+    private var minValue = 20
+    private var maxValue = 100
+    private var onValueChanged: ((value: Int) -> Unit)? = null
+    private var onStartTracking: (() -> Unit)? = null
+    private var onStopTracking: (() -> Unit)? = null
+
+    fun setMinValue(value: Int) { minValue = value }
+    fun setMaxValue(value: Int) { maxValue = value }
+    fun setOnValueChanged(listener: (value: Int) -> Unit) { onValueChanged = listener }
+    fun setOnStartTracking(listener: () -> Unit) { onStartTracking = listener }
+    fun setOnStopTracking(listener: () -> Unit) { onStopTracking = listener }
 
     private var _currentValue = 0
 

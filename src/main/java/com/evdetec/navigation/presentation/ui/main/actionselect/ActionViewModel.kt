@@ -114,7 +114,7 @@ internal constructor(
             val navigation = selectNavigationUseCase.getNavigation(type)
             // Open-app targets map to AppDTO so the icon URL is kept; every other type maps to a
             // plain NavigationDTO.
-            val navDTO = if (navigation.navigationType == NavigationType.OPEN_APP_NAVIGATION) AppDTOMapper().apply(navigation)
+            val navDTO = if (navigation.getNavigationType() == NavigationType.OPEN_APP_NAVIGATION) AppDTOMapper().apply(navigation)
             else NavigationDTOMapper().apply(navigation)
             uiThread {
                 _navigation.value = navDTO
@@ -133,7 +133,7 @@ internal constructor(
 
     fun forceCheckAds() {
         // postValue lets this run from any thread.
-        removeAds.postValue(persistence.getRemoveAds())
+        removeAds.postValue(persistence.removeAds)
     }
 
     // Only the "remove_ads" key is handled; other keys are ignored.

@@ -9,7 +9,7 @@ import com.evdetec.navigation.domain.entities.navigation.Navigation
  */
 internal class AppDTOMapper : Function<Navigation, AppDTO> {
         override fun apply(navigation: Navigation): AppDTO {
-            return AppDTO(navigation.id,
-                    navigation.name, navigation.navigationIcon)
+            return AppDTO(navigation.getId(),
+                    navigation.getName(), navigation.getNavigationIcon())
         }
     }

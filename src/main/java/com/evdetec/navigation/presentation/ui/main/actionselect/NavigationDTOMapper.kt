@@ -9,6 +9,6 @@ import com.evdetec.navigation.domain.entities.navigation.Navigation
  */
 internal class NavigationDTOMapper : Function<Navigation, NavigationDTO> {
         override fun apply(navigation: Navigation): NavigationDTO {
-            return NavigationDTO(navigation.id, navigation.name)
+            return NavigationDTO(navigation.getId(), navigation.getName())
         }
     }

@@ -55,11 +55,11 @@ class DisplayFragment : BaseFragment() {
 
     private fun setupData() {
         mViewModel.bgrColor.observe(this, Observer {
-            item_background.setColor(it)
+            item_background.color = it
         })
 
         mViewModel.iconColor.observe(this, Observer {
-            item_icon_color.setColor(it)
+            item_icon_color.color = it
         })
     }
 
@@ -94,7 +94,7 @@ class DisplayFragment : BaseFragment() {
             .setPositiveButton(R.string.select, object: ColorEnvelopeListener {
                 override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
                     // Updates the item right away instead of waiting for the LiveData observer.
-                    self.setColor(envelope.color)
+                    self.color = envelope.color
                     callback(envelope)
                 }
             })

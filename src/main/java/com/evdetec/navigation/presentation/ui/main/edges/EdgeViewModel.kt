@@ -34,19 +34,19 @@ class EdgeViewModel @Inject constructor(
     private val _bottomSwipeFarAction = MutableLiveData<String>()
     private val _bottomSensitive = MutableLiveData<Int>()
 
-    val leftSwipeAction: LiveData<String> get() = _leftSwipeAction
-    val leftSwipeFarAction: LiveData<String> get() = _leftSwipeFarAction
-    val leftSensitive: LiveData<Int> get() = _leftSensitive
-    val leftSize: LiveData<Int> get() = _leftSize
+    fun getLeftSwipeAction(): LiveData<String> = _leftSwipeAction
+    fun getLeftSwipeFarAction(): LiveData<String> = _leftSwipeFarAction
+    fun getLeftSensitive(): LiveData<Int> = _leftSensitive
+    fun getLeftSize(): LiveData<Int> = _leftSize
 
-    val rightSwipeAction: LiveData<String> get() = _rightSwipeAction
-    val rightSwipeFarAction: LiveData<String> get() = _rightSwipeFarAction
-    val rightSensitive: LiveData<Int> get() = _rightSensitive
-    val rightSize: LiveData<Int> get() = _rightSize
+    fun getRightSwipeAction(): LiveData<String> = _rightSwipeAction
+    fun getRightSwipeFarAction(): LiveData<String> = _rightSwipeFarAction
+    fun getRightSensitive(): LiveData<Int> = _rightSensitive
+    fun getRightSize(): LiveData<Int> = _rightSize
 
-    val bottomSwipeAction: LiveData<String> get() = _bottomSwipeAction
-    val bottomSwipeFarAction: LiveData<String> get() = _bottomSwipeFarAction
-    val bottomSensitive: LiveData<Int> get() = _bottomSensitive
+    fun getBottomSwipeAction(): LiveData<String> = _bottomSwipeAction
+    fun getBottomSwipeFarAction(): LiveData<String> = _bottomSwipeFarAction
+    fun getBottomSensitive(): LiveData<Int> = _bottomSensitive
 
     /**
      * Reads both left actions and the left gesture on a background thread, then publishes all four
@@ -60,8 +60,8 @@ class EdgeViewModel @Inject constructor(
             uiThread {
                 // Publishes the enum constant's name, not the enum itself, so observers compare
                 // against name strings.
-                _leftSwipeAction.value = swipeAction.navigation.name
-                _leftSwipeFarAction.value = swipeFarAction.navigation.name
+                _leftSwipeAction.value = swipeAction.navigation.getName()
+                _leftSwipeFarAction.value = swipeFarAction.navigation.getName()
                 _leftSensitive.value = gesture.sensitive.value
                 _leftSize.value = gesture.size.value
             }
@@ -74,8 +74,8 @@ class EdgeViewModel @Inject constructor(
             val swipeFarAction = getActionUseCase(RIGHT_SINGLE_SWIPE_AND_HOLD_ACTION)
             val gesture = getGestureUseCase(RIGHT_GESTURE)
             uiThread {
-                _rightSwipeAction.value = swipeAction.navigation.name
-                _rightSwipeFarAction.value = swipeFarAction.navigation.name
+                _rightSwipeAction.value = swipeAction.navigation.getName()
+                _rightSwipeFarAction.value = swipeFarAction.navigation.getName()
                 _rightSensitive.value = gesture.sensitive.value
                 _rightSize.value = gesture.size.value
             }
@@ -91,8 +91,8 @@ class EdgeViewModel @Inject constructor(
             val swipeFarAction = getActionUseCase(BOTTOM_SINGLE_SWIPE_AND_HOLD_ACTION)
             val gesture = getGestureUseCase(BOTTOM_GESTURE)
             uiThread {
-                _bottomSwipeAction.value = swipeAction.navigation.name
-                _bottomSwipeFarAction.value = swipeFarAction.navigation.name
+                _bottomSwipeAction.value = swipeAction.navigation.getName()
+                _bottomSwipeFarAction.value = swipeFarAction.navigation.getName()
                 _bottomSensitive.value = gesture.sensitive.value
             }
         }

@@ -58,32 +58,33 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getLeftEdgeEnable(): LiveData<Boolean> = _leftEdgeEnable
-    fun getRightEdgeEnable(): LiveData<Boolean> = _rightEdgeEnable
-    fun getBottomEdgeEnable(): LiveData<Boolean> = _bottomEdgeEnable
+    val leftEdgeEnable: LiveData<Boolean> get() = _leftEdgeEnable
+    val rightEdgeEnable: LiveData<Boolean> get() = _rightEdgeEnable
+    val bottomEdgeEnable: LiveData<Boolean> get() = _bottomEdgeEnable
     /**
      * Exposed as MutableLiveData, so callers can also overwrite the pro state, not just observe
      * it.
      */
     fun isProVersion(): MutableLiveData<Boolean> = isProVersion
-    fun getRemoveAdsLiveData(): LiveData<SkuDetails> = _removeAdsLiveData
-    fun getUpgradeProLiveData(): LiveData<SkuDetails> = _upgradeProLiveData
+    val removeAdsLiveData: LiveData<SkuDetails> get() = _removeAdsLiveData
+    val upgradeProLiveData: LiveData<SkuDetails> get() = _upgradeProLiveData
 
     fun enableLeftEdge(isEnable: Boolean) = enableGestureUseCase.enableGesture(GestureType.LEFT_GESTURE, isEnable)
     fun enableRightEdge(isEnable: Boolean) = enableGestureUseCase.enableGesture(GestureType.RIGHT_GESTURE, isEnable)
     fun enableBottomEdge(isEnable: Boolean) = enableGestureUseCase.enableGesture(GestureType.BOTTOM_GESTURE, isEnable)
-    fun getEnableQS() = enableQSUseCase.getEnableQS()
-    fun setEnableQS(isEnable: Boolean) = enableQSUseCase.setEnableQS(isEnable)
+    var enableQS: Boolean
+        get() = enableQSUseCase.getEnableQS()
+        set(isEnable) = enableQSUseCase.setEnableQS(isEnable)
 
     fun requestRemoveAds(activity: Activity) {
         // If sku details have not loaded yet the value is null and the tap does nothing.
-        getRemoveAdsLiveData().value?.let {
+        removeAdsLiveData.value?.let {
             billingRepository.launchBillingFlow(activity, it)
         }
     }
 
     fun requestUpgradePro(activity: Activity) {
-        getUpgradeProLiveData().value?.let {
+        upgradeProLiveData.value?.let {
             billingRepository.launchBillingFlow(activity, it)
         }
     }

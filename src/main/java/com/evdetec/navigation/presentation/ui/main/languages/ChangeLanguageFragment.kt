@@ -43,7 +43,7 @@ class ChangeLanguageFragment: BaseFragment() {
     // With no context the adapter is never created, yet the observer below is still registered.
     context?.let {
       mAdapter = LanguageListAdapter(it)
-      mAdapter.setOnItemSelectedListener { item -> 
+      mAdapter.onItemSelectedListener = { item ->
         mViewModel.changeLanguage(item.languageCode)
       }
       requireView().findViewById<RecyclerView>(R.id.rv_language).run {

@@ -18,7 +18,7 @@ class ChangeLanguageViewModel @Inject constructor(@AppContext val context: Conte
   fun changeLanguage(languageCode: String) {
     // Uses the application context, so the repository never holds an Activity.
     val localeRepository = LocaleRepository.getInstance(context)
-    if (localeRepository.getLanguage() != languageCode) {
+    if (localeRepository.language != languageCode) {
       localeRepository.setNewLocale(context, languageCode)
       languageChanged.postValue(true)
     } else {

@@ -71,18 +71,18 @@ class NavigationFragment : BaseSettingFragment() {
                 mViewModel.updateNavigation(it)
             }
             requireView().findViewById<RecyclerView>(R.id.rv_items).apply {
-                layoutManager = LinearLayoutManager(this@apply)
-                addItemDecoration(DividerItemDecoration(this@apply, DividerItemDecoration.VERTICAL))
+                layoutManager = LinearLayoutManager(context)
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 adapter = mAdapter
             }
         }
 
-        mViewModel.getNavigationList().observe(this, Observer {
+        mViewModel.navigationList.observe(this, Observer {
             Log.d("NavDebug", "load navigation list: ${it.size}")
             mAdapter.replaceData(it)
         })
 
-        mViewModel.getNavigation().observe(this, Observer {
+        mViewModel.navigation.observe(this, Observer {
             mAdapter.setNavigation(it)
         })
 
