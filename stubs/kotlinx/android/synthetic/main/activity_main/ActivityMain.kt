@@ -6,4 +6,4 @@ import com.evdetec.navigation.R
 import com.google.android.gms.ads.AdView
 
 val Activity.adView: AdView
-    get() = findViewById(R.id.adView)
+    get() = findViewById<AdView>(R.id.adView)!!

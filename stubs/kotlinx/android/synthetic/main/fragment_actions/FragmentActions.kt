@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.evdetec.navigation.R
 
 val Fragment.swipe_layout: SwipeRefreshLayout
-    get() = requireView().findViewById(R.id.swipe_layout)
+    get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_layout)!!
 
 val Fragment.rv_items: RecyclerView
-    get() = requireView().findViewById(R.id.rv_items)
+    get() = requireView().findViewById<RecyclerView>(R.id.rv_items)!!

@@ -6,7 +6,7 @@ import com.evdetec.navigation.R
 import com.evdetec.navigation.presentation.ui.customview.common.ColorPickItemView
 
 val Fragment.item_background: ColorPickItemView
-    get() = requireView().findViewById(R.id.item_background)
+    get() = requireView().findViewById<ColorPickItemView>(R.id.item_background)!!
 
 val Fragment.item_icon_color: ColorPickItemView
-    get() = requireView().findViewById(R.id.item_icon_color)
+    get() = requireView().findViewById<ColorPickItemView>(R.id.item_icon_color)!!

@@ -7,13 +7,13 @@ import com.evdetec.navigation.presentation.ui.customview.common.BaseSettingItemV
 import com.evdetec.navigation.presentation.ui.customview.common.SeekBarSettingItemView
 
 val Fragment.item_edge_sensitive: SeekBarSettingItemView
-    get() = requireView().findViewById(R.id.item_edge_sensitive)
+    get() = requireView().findViewById<SeekBarSettingItemView>(R.id.item_edge_sensitive)!!
 
 val Fragment.item_edge_size: SeekBarSettingItemView
-    get() = requireView().findViewById(R.id.item_edge_size)
+    get() = requireView().findViewById<SeekBarSettingItemView>(R.id.item_edge_size)!!
 
 val Fragment.item_single_swipe: BaseSettingItemView
-    get() = requireView().findViewById(R.id.item_single_swipe)
+    get() = requireView().findViewById<BaseSettingItemView>(R.id.item_single_swipe)!!
 
 val Fragment.item_single_swipe_far: BaseSettingItemView
-    get() = requireView().findViewById(R.id.item_single_swipe_far)
+    get() = requireView().findViewById<BaseSettingItemView>(R.id.item_single_swipe_far)!!

@@ -7,7 +7,7 @@ import com.evdetec.navigation.R
 import com.google.android.material.tabs.TabLayout
 
 val Fragment.pager_layout: ViewPager
-    get() = requireView().findViewById(R.id.pager_layout)
+    get() = requireView().findViewById<ViewPager>(R.id.pager_layout)!!
 
 val Fragment.tab_layout: TabLayout
-    get() = requireView().findViewById(R.id.tab_layout)
+    get() = requireView().findViewById<TabLayout>(R.id.tab_layout)!!

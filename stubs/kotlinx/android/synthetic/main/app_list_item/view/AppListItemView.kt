@@ -7,10 +7,10 @@ import android.widget.TextView
 import com.evdetec.navigation.R
 
 val View.im_app_icon: ImageView
-    get() = findViewById(R.id.im_app_icon)
+    get() = findViewById<ImageView>(R.id.im_app_icon)!!
 
 val View.tv_app_name: TextView
-    get() = findViewById(R.id.tv_app_name)
+    get() = findViewById<TextView>(R.id.tv_app_name)!!
 
 val View.cb_selected_app: ImageView
-    get() = findViewById(R.id.cb_selected_app)
+    get() = findViewById<ImageView>(R.id.cb_selected_app)!!
