@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 /** Stand-in for androidx.databinding:databinding-runtime (not served here): the base class of the generated binding classes. */
 public abstract class ViewDataBinding {
     private final View root;
-    protected final DataBindingComponent mBindingComponent;
 
+    /** No layout of this app binds variables or observable fields, so only the root is kept. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.mBindingComponent = (DataBindingComponent) bindingComponent;
         this.root = root;
     }
 

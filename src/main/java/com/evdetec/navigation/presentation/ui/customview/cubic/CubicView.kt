@@ -52,7 +52,7 @@ class CubicView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * and may name another app's icon.
      */
     private fun loadDrawable(uri: Uri): Drawable? {
-        val resources = context.packageManager.getResourcesForApplication(uri.authority!!)
+        val resources = context.createPackageContext(uri.authority, 0).resources
         return ResourcesCompat.getDrawable(resources, uri.lastPathSegment!!.toInt(), null)?.mutate()
     }
 
