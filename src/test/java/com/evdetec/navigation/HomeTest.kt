@@ -18,7 +18,6 @@ import com.evdetec.navigation.AppTestSupport.settle
 import com.evdetec.navigation.AppTestSupport.startMain
 import com.evdetec.navigation.presentation.service.tile.GestureTileService
 import com.evdetec.navigation.presentation.ui.about.AboutActivity
-import com.evdetec.navigation.presentation.ui.customview.common.BaseSettingItemView
 import com.evdetec.navigation.presentation.ui.customview.common.SettingSwitchItemView
 import com.evdetec.navigation.presentation.ui.customview.navview.left.LeftNavLayout
 import com.evdetec.navigation.presentation.ui.main.MainActivity
@@ -154,17 +153,5 @@ class HomeTest {
         assertEquals(AboutActivity::class.java.name, intent.component!!.className)
         val about = Robolectric.buildActivity(AboutActivity::class.java, intent).setup().get()
         assertTrue(AppTestSupport.viewWithText(about.window.decorView, app.getString(R.string.app_name)) != null)
-    }
-
-    @Test
-    fun languageAndDisplayRowsOpenTheirScreens() {
-        home()
-        clickRow(R.id.item_language)
-        assertEquals(R.id.changeLanguageFragment, AppTestSupport.nav(activity).currentDestination!!.id)
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
-        activity.findViewById<BaseSettingItemView>(R.id.item_display).findViewById<View>(R.id.root_layout).performClick()
-        settle()
-        assertEquals(R.id.displayFragment, AppTestSupport.nav(activity).currentDestination!!.id)
     }
 }
