@@ -1,8 +1,6 @@
 package com.evdetec.navigation
 
 import android.content.ComponentName
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.provider.Settings
 import androidx.lifecycle.ViewModel
@@ -29,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import javax.inject.Provider
 
@@ -75,14 +72,7 @@ class AppRulesTest {
 
     @Test
     fun navigationIdsNameTheTypeAndAnAppItsPackage() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "org.example.mail"
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "org.example.mail"
-                nonLocalizedLabel = "Mail"
-                icon = android.R.drawable.sym_def_app_icon
-            }
-        })
+        AppTestSupport.installMail()
         val repository = navigationRepository
         val mail = repository.getNavigation("OPEN_APP_NAVIGATION:org.example.mail")
         assertTrue(mail is OpenAppNavigation)

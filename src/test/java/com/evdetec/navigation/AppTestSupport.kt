@@ -1,6 +1,11 @@
 package com.evdetec.navigation
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.SharedPreferences
 import android.os.Looper
 import android.provider.Settings
@@ -11,6 +16,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.evdetec.navigation.presentation.service.nav.NavService
 import com.evdetec.navigation.presentation.ui.main.MainActivity
 import org.robolectric.Robolectric
@@ -73,6 +79,37 @@ object AppTestSupport {
         if (root.isShown && root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) (0 until root.childCount).forEach { viewWithText(root.getChildAt(it), text)?.let { v -> return v } }
         return null
+    }
+
+    /** Clicks the setting row with this id under root, as a tap on the row does. */
+    fun clickRow(root: View, id: Int) {
+        root.findViewById<View>(id).findViewById<View>(R.id.root_layout).performClick()
+        settle()
+    }
+
+    /** Clicks the list row showing text, among the rows of a RecyclerView under root. */
+    fun clickListRow(root: View, text: String) {
+        settle { viewWithText(root, text) != null }
+        var row = viewWithText(root, text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** Installs an app "Mail" with a launcher activity, as another app on the device. */
+    fun installMail(): ComponentName {
+        val pm = shadowOf(app.packageManager)
+        val mail = ComponentName("org.example.mail", "org.example.mail.Inbox")
+        pm.installPackage(PackageInfo().apply {
+            packageName = mail.packageName
+            applicationInfo = ApplicationInfo().apply {
+                packageName = mail.packageName
+                nonLocalizedLabel = "Mail"
+                icon = android.R.drawable.sym_def_app_icon
+            }
+        })
+        pm.addActivityIfNotPresent(mail)
+        pm.addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        return mail
     }
 
     /** A drag on a touch band: down at the first point, moves through the others, up at the last. */

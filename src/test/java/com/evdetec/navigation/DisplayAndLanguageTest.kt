@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.evdetec.navigation.AppTestSupport.app
 import com.evdetec.navigation.AppTestSupport.grantPermissions
 import com.evdetec.navigation.AppTestSupport.prefs
@@ -53,10 +52,7 @@ class DisplayAndLanguageTest {
     @After
     fun restoreLocale() = resetLocaleRepository()
 
-    private fun clickRow(id: Int) {
-        activity.findViewById<View>(id).findViewById<View>(R.id.root_layout).performClick()
-        settle()
-    }
+    private fun clickRow(id: Int) = AppTestSupport.clickRow(activity.window.decorView, id)
 
     private fun swatch(id: Int): Int =
         (activity.findViewById<View>(id).findViewById<View>(R.id.tv_color).background as ColorDrawable).color
@@ -100,9 +96,7 @@ class DisplayAndLanguageTest {
         // The screen restarts the app once the language changed, ending the process: stop before.
         ViewModelProvider(fragment, activity.viewModelFactory).get(ChangeLanguageViewModel::class.java)
             .languageChanged.removeObservers(fragment)
-        var row = viewWithText(activity.window.decorView, "Español")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        AppTestSupport.clickListRow(activity.window.decorView, "Español")
         settle()
         assertEquals("es", PreferenceManager.getDefaultSharedPreferences(app).getString("language", null))
 

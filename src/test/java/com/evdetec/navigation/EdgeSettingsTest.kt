@@ -1,16 +1,10 @@
 package com.evdetec.navigation
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.evdetec.navigation.AppTestSupport.app
 import com.evdetec.navigation.AppTestSupport.connectService
@@ -22,7 +16,6 @@ import com.evdetec.navigation.AppTestSupport.prefs
 import com.evdetec.navigation.AppTestSupport.settle
 import com.evdetec.navigation.AppTestSupport.startMain
 import com.evdetec.navigation.AppTestSupport.toolbarTitle
-import com.evdetec.navigation.AppTestSupport.viewWithText
 import com.evdetec.navigation.presentation.ui.customview.common.SeekBarSettingItemView
 import com.evdetec.navigation.presentation.ui.customview.navview.bottom.BottomNavLayout
 import com.evdetec.navigation.presentation.ui.customview.navview.left.LeftNavLayout
@@ -44,17 +37,12 @@ class EdgeSettingsTest {
         grantPermissions()
     }
 
-    private fun click(parent: View, id: Int) {
-        parent.findViewById<View>(id).findViewById<View>(R.id.root_layout).performClick()
-        settle()
-    }
-
     private fun actionLabel(id: Int): String =
         activity.findViewById<View>(id).findViewById<AppCompatTextView>(R.id.tv_action).text.toString()
 
     /** Opens the edge settings from its home row and waits for its two action labels. */
     private fun openEdge(row: Int) {
-        click(activity.window.decorView, row)
+        AppTestSupport.clickRow(activity.window.decorView, row)
         settle { actionLabel(R.id.item_single_swipe_far).isNotEmpty() }
     }
 
@@ -68,13 +56,7 @@ class EdgeSettingsTest {
         settle()
     }
 
-    /** Clicks the list row showing text, among the rows of a RecyclerView. */
-    private fun clickListRow(text: String) {
-        settle { viewWithText(activity.window.decorView, text) != null }
-        var row = viewWithText(activity.window.decorView, text)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-    }
+    private fun clickListRow(text: String) = AppTestSupport.clickListRow(activity.window.decorView, text)
 
     @Test
     fun eachEdgeShowsItsTwoActions() {
@@ -129,7 +111,7 @@ class EdgeSettingsTest {
     fun choosingABuiltInActionStoresItAndTheEdgeSettingsShowIt() {
         activity = startMain().get()
         openEdge(R.id.item_right_edge)
-        click(activity.window.decorView, R.id.item_single_swipe_far)
+        AppTestSupport.clickRow(activity.window.decorView, R.id.item_single_swipe_far)
         assertEquals(R.id.actionFragment, nav(activity).currentDestination!!.id)
         assertEquals("Right edge", toolbarTitle(activity))
 
@@ -141,22 +123,11 @@ class EdgeSettingsTest {
 
     @Test
     fun choosingAnAppStoresItAndTheSwipeThenLaunchesIt() {
-        val pm = shadowOf(app.packageManager)
-        val mail = ComponentName("org.example.mail", "org.example.mail.Inbox")
-        pm.installPackage(PackageInfo().apply {
-            packageName = mail.packageName
-            applicationInfo = ApplicationInfo().apply {
-                packageName = mail.packageName
-                nonLocalizedLabel = "Mail"
-                icon = android.R.drawable.sym_def_app_icon
-            }
-        })
-        pm.addActivityIfNotPresent(mail)
-        pm.addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val mail = AppTestSupport.installMail()
         val service = connectService()
         activity = startMain().get()
         openEdge(R.id.item_left_edge)
-        click(activity.window.decorView, R.id.item_single_swipe)
+        AppTestSupport.clickRow(activity.window.decorView, R.id.item_single_swipe)
         activity.findViewById<ViewPager>(R.id.pager_layout).currentItem = 1
         settle()
 

@@ -44,10 +44,7 @@ class HomeTest {
 
     private fun home(): MainActivity = startMain().get().also { activity = it }
 
-    private fun clickRow(id: Int) {
-        activity.findViewById<View>(id).findViewById<View>(R.id.root_layout).performClick()
-        settle()
-    }
+    private fun clickRow(id: Int) = AppTestSupport.clickRow(activity.window.decorView, id)
 
     private fun switch(id: Int): SwitchCompat =
         activity.findViewById<SettingSwitchItemView>(id).findViewById(R.id.switch_state)
