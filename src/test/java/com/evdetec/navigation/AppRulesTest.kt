@@ -18,6 +18,8 @@ import com.evdetec.navigation.domain.enums.GestureType
 import com.evdetec.navigation.domain.enums.NavigationType
 import com.evdetec.navigation.presentation.service.nav.NavService
 import com.evdetec.navigation.presentation.ui.base.BaseViewModel
+import com.evdetec.navigation.presentation.ui.main.actionselect.AppDTO
+import com.evdetec.navigation.presentation.ui.main.actionselect.app.AppsAdapter
 import com.evdetec.navigation.presentation.ui.main.home.HomeViewModel
 import com.evdetec.navigation.utils.Utils
 import org.junit.Assert.assertEquals
@@ -91,6 +93,19 @@ class AppRulesTest {
         assertTrue(error.message!!.contains("unknown model class"))
         assertTrue(viewModels.create(ViewModel::class.java) is ViewModel)
         assertThrows(IllegalArgumentException::class.java) { NavigationFactory(emptyMap()).create(NavigationType.BACK_NAVIGATION) }
+    }
+
+    @Test
+    fun theAppListShowsEveryAppBetweenItsAdRowsAndFindsTheChoiceInANewList() {
+        val apps = List(20) { AppDTO("OPEN_APP_NAVIGATION:app$it", "App $it", null) }
+        val adapter = AppsAdapter(app) {}
+        adapter.replaceData(apps)
+        val rows = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 1 }
+        assertEquals(apps.map { it.name }, rows.map { adapter.getItemAt(it).name })
+
+        adapter.replaceData(apps.take(5))
+        adapter.setNavigation(apps.last())
+        adapter.setNavigation(apps[4])
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.navigation.NavController
 import androidx.viewpager.widget.ViewPager
 import com.evdetec.navigation.AppTestSupport.app
 import com.evdetec.navigation.AppTestSupport.connectService
@@ -56,6 +57,11 @@ class EdgeSettingsTest {
         settle()
     }
 
+    /** The destination listeners that the nav controller holds. */
+    private fun destinationListeners(): Int =
+        NavController::class.java.getDeclaredField("mOnDestinationChangedListeners").apply { isAccessible = true }
+            .get(nav(activity)).let { it as Collection<*> }.size
+
     private fun clickListRow(text: String) = AppTestSupport.clickListRow(activity.window.decorView, text)
 
     @Test
@@ -94,6 +100,11 @@ class EdgeSettingsTest {
         slide(R.id.item_edge_size, 0)
         assertEquals(1000, prefs.getInt("left_edge_size", 0))
         assertEquals(1000, leftBand.layoutParams.height)
+        // A finger dragging the bar to 33 leaves the thumb there and stores 20 + 3.
+        val bar = activity.findViewById<SeekBarSettingItemView>(R.id.item_edge_sensitive).findViewById<SeekBar>(R.id.seekbar_range)
+        val x33 = bar.paddingLeft + 0.33f * (bar.width - bar.paddingLeft - bar.paddingRight)
+        drag(bar, 0f to bar.height / 2f, x33 to bar.height / 2f)
+        assertEquals(listOf(33, 23), listOf(bar.progress, prefs.getInt("left_edge_sensitive", 0)))
 
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
@@ -110,25 +121,37 @@ class EdgeSettingsTest {
     @Test
     fun choosingABuiltInActionStoresItAndTheEdgeSettingsShowIt() {
         activity = startMain().get()
+        val homeListeners = destinationListeners()
         openEdge(R.id.item_right_edge)
         AppTestSupport.clickRow(activity.window.decorView, R.id.item_single_swipe_far)
         assertEquals(R.id.actionFragment, nav(activity).currentDestination!!.id)
         assertEquals("Right edge", toolbarTitle(activity))
+        // The permission check passes over the picker and closes itself: the picker's view is new.
+        nav(activity).navigate(R.id.check_permission)
+        settle { nav(activity).currentDestination!!.id == R.id.actionFragment }
 
         clickListRow("Power menu")
         settle { prefs.getString("right_edge_single_swipe_far", null) == "POWER_NAVIGATION" }
         activity.onBackPressedDispatcher.onBackPressed()
         settle { actionLabel(R.id.item_single_swipe_far) == "Power menu" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        // Screens that are gone leave no destination listener behind.
+        assertEquals(homeListeners, destinationListeners())
     }
 
     @Test
     fun choosingAnAppStoresItAndTheSwipeThenLaunchesIt() {
         val mail = AppTestSupport.installMail()
         val service = connectService()
-        activity = startMain().get()
+        val controller = startMain()
+        activity = controller.get()
         openEdge(R.id.item_left_edge)
         AppTestSupport.clickRow(activity.window.decorView, R.id.item_single_swipe)
         activity.findViewById<ViewPager>(R.id.pager_layout).currentItem = 1
+        settle()
+        // Android recreates the screen, for example after a rotation, with the Apps tab restored.
+        activity = controller.recreate().get()
         settle()
 
         clickListRow("Mail")
@@ -137,5 +160,10 @@ class EdgeSettingsTest {
         val band = overlays(service).filterIsInstance<LeftNavLayout>().single().findViewById<View>(R.id.left_nav_view)
         drag(band, 5f to 100f, 300f to 100f)
         assertEquals(mail.packageName, shadowOf(app).nextStartedActivity.component!!.packageName)
+
+        // Once the app has no launcher activity, the swipe opens nothing.
+        shadowOf(app.packageManager).removeActivity(mail)
+        drag(band, 5f to 100f, 300f to 100f)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }

@@ -60,10 +60,10 @@ class OpenAppNavigation @Inject constructor(@AppContext context: Context) : Base
             val packageManager = mContext.packageManager
             // Get the launch intent
             var intent = packageManager.getLaunchIntentForPackage(mPackageName!!)
-            // Resolve the activity that handles the launch intent
-            intent?.resolveActivity(packageManager)
-            // Start activity
-            mContext.startActivity(intent)
+            // Resolve the activity that handles the launch intent, and start it only if one does
+            if (intent?.resolveActivity(packageManager) != null) {
+                mContext.startActivity(intent)
+            }
         }
     }
 }

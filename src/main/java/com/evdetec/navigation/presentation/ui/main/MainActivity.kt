@@ -46,6 +46,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
 
     private lateinit var navController: NavController
 
+    private lateinit var destinationListener: NavController.OnDestinationChangedListener
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must happen before super.onCreate so fragments restored there can be injected
         // and viewModelFactory is ready below.
@@ -60,7 +62,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         val toolbar = findViewById<View>(R.id.toolbar).findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
 
         NavigationUI.setupWithNavController(toolbar, navController)
-        navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, nd: NavDestination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, nd: NavDestination, _ ->
             toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
             when(nd.id) {
                 R.id.homeFragment -> {
@@ -78,7 +80,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
                     toolbar.navigationIcon =  null // Remove home button
                 }
             }
-        })
+        }
+        navController.addOnDestinationChangedListener(destinationListener)
     }
 
     private fun initAds() {
@@ -115,9 +118,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This passes a new listener instance, not the one added in onCreate, so that listener
-        // stays registered.
-        navController.removeOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, _, _ ->  })
+        navController.removeOnDestinationChangedListener(destinationListener)
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector

@@ -57,14 +57,17 @@ class SeekBarSettingItemView(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * Assigning progress triggers onProgressChanged, which calls back here with the rounded-down
-     * value; the value shown is the one the bar maps to.
+     * A value from code moves the bar, which triggers onProgressChanged and calls back here with
+     * the rounded-down value; the value shown is the one the bar maps to. A user's drag leaves the
+     * bar where the finger put it.
      */
     fun setCurrentValue(value: Int, fromUser: Boolean) {
         _currentValue = value
         findViewById<AppCompatTextView>(R.id.tv_value).text = this.resources.getString(R.string.unit_px, value)
-        findViewById<AppCompatSeekBar>(R.id.seekbar_range).progress =
-            getProgressFromValue(value)
+        if (!fromUser) {
+            findViewById<AppCompatSeekBar>(R.id.seekbar_range).progress =
+                getProgressFromValue(value)
+        }
         if (fromUser) {
             onValueChanged?.invoke(_currentValue)
         }

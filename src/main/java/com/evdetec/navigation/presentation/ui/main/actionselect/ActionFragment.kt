@@ -34,7 +34,7 @@ class ActionFragment : BaseFragment() {
             mTabAdapter = ActionAdapter(it, childFragmentManager, actionTypeEnum)
             pager_layout.adapter = mTabAdapter
             tab_layout.setupWithViewPager(pager_layout)
-            // Registered every time views are initialised; it is removed only in onDestroy.
+            // Registered every time views are initialised and removed when the view is destroyed.
             findNavController().addOnDestinationChangedListener(destinationListener)
         }
 
@@ -74,9 +74,9 @@ class ActionFragment : BaseFragment() {
             }
         }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Removes the listener so the nav controller stops holding this fragment once it is
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Removes the listener so the nav controller stops holding this fragment once its view is
         // destroyed.
         findNavController().removeOnDestinationChangedListener(destinationListener)
     }

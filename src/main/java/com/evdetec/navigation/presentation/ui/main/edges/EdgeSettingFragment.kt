@@ -59,26 +59,27 @@ class EdgeSettingFragment : BaseSettingFragment() {
         item_edge_size.setMinValue(1000)
         item_edge_size.setMaxValue(1400)
 
-        // Registered here and removed in onDestroy; the listener sets the toolbar title each time
-        // navigation returns to this screen, including after coming back from the action picker.
+        // Registered here and removed in onDestroyView; the listener sets the toolbar title each
+        // time navigation returns to this screen, including after coming back from the action
+        // picker.
         findNavController().addOnDestinationChangedListener(destinationListener)
         when(edgeType) {
             LEFT_EDGE -> {
-                mEdgeViewModel.getLeftSwipeAction().observe(this, Observer {
+                mEdgeViewModel.getLeftSwipeAction().observe(viewLifecycleOwner, Observer {
                     item_single_swipe.setActionLabel(it)
                 })
 
-                mEdgeViewModel.getLeftSwipeFarAction().observe(this, Observer {
+                mEdgeViewModel.getLeftSwipeFarAction().observe(viewLifecycleOwner, Observer {
                     item_single_swipe_far.setActionLabel(it)
                 })
 
-                mEdgeViewModel.getLeftSensitive().observe(this, Observer {
+                mEdgeViewModel.getLeftSensitive().observe(viewLifecycleOwner, Observer {
                     // The false flag marks this as an update coming from stored state rather than
                     // from the user; the callbacks below are what write user changes back.
                     item_edge_sensitive.setCurrentValue(it, false)
                 })
 
-                mEdgeViewModel.getLeftSize().observe(this, Observer {
+                mEdgeViewModel.getLeftSize().observe(viewLifecycleOwner, Observer {
                     item_edge_size.setCurrentValue(it, false)
                 })
 
@@ -120,19 +121,19 @@ class EdgeSettingFragment : BaseSettingFragment() {
             }
 
             RIGHT_EDGE -> {
-                mEdgeViewModel.getRightSwipeAction().observe(this, Observer {
+                mEdgeViewModel.getRightSwipeAction().observe(viewLifecycleOwner, Observer {
                     item_single_swipe.setActionLabel(it)
                 })
 
-                mEdgeViewModel.getRightSwipeFarAction().observe(this, Observer {
+                mEdgeViewModel.getRightSwipeFarAction().observe(viewLifecycleOwner, Observer {
                     item_single_swipe_far.setActionLabel(it)
                 })
 
-                mEdgeViewModel.getRightSensitive().observe(this, Observer {
+                mEdgeViewModel.getRightSensitive().observe(viewLifecycleOwner, Observer {
                     item_edge_sensitive.setCurrentValue(it, false)
                 })
 
-                mEdgeViewModel.getRightSize().observe(this, Observer {
+                mEdgeViewModel.getRightSize().observe(viewLifecycleOwner, Observer {
                     item_edge_size.setCurrentValue(it, false)
                 })
 
@@ -175,17 +176,17 @@ class EdgeSettingFragment : BaseSettingFragment() {
                 item_edge_sensitive.setMinValue(30)
                 item_edge_sensitive.setMaxValue(40)
 
-                mEdgeViewModel.getBottomSwipeAction().observe(this, Observer {
+                mEdgeViewModel.getBottomSwipeAction().observe(viewLifecycleOwner, Observer {
                     item_single_swipe.setActionLabel(it)
                 })
 
-                mEdgeViewModel.getBottomSwipeFarAction().observe(this, Observer {
+                mEdgeViewModel.getBottomSwipeFarAction().observe(viewLifecycleOwner, Observer {
                     item_single_swipe_far.setActionLabel(it)
                 })
                 // The bottom edge has no size setting
                 item_edge_size.visibility = View.GONE
 
-                mEdgeViewModel.getBottomSensitive().observe(this, Observer {
+                mEdgeViewModel.getBottomSensitive().observe(viewLifecycleOwner, Observer {
                     item_edge_sensitive.setCurrentValue(it, false)
                 })
 
@@ -236,10 +237,10 @@ class EdgeSettingFragment : BaseSettingFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The controller keeps listeners until they are removed; without this, a destroyed
-        // fragment would still be called and getString would fail once detached.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The controller keeps listeners until they are removed; without this, each view would add
+        // one more and a destroyed fragment would still be held and called.
         findNavController().removeOnDestinationChangedListener(destinationListener)
     }
 

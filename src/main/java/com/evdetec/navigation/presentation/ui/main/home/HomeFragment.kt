@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
     }
 
     private fun setupProVersion() {
-        mHomeViewModel.isProVersion().observe(this, Observer {
+        mHomeViewModel.isProVersion().observe(viewLifecycleOwner, Observer {
             view!!.findViewById<SettingSwitchItemView>(R.id.item_enable_qs).setProVersion(it)
         })
 
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
 
         // The remove-ads row only gets a click handler once this LiveData emits; before that,
         // tapping it does nothing.
-        mHomeViewModel.removeAdsLiveData.observe(this, Observer {
+        mHomeViewModel.removeAdsLiveData.observe(viewLifecycleOwner, Observer {
             Log.i(TAG, "Sku available, setup for RemovingAds function ")
             view!!.findViewById<BaseSettingItemView>(R.id.item_remove_ads).setOnClickListener {
                 // Purchasing needs an Activity, so the request is skipped if the fragment has been
@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
             }
         })
         // Like remove-ads, the upgrade row stays inert until this LiveData emits.
-        mHomeViewModel.upgradeProLiveData.observe(this, Observer {
+        mHomeViewModel.upgradeProLiveData.observe(viewLifecycleOwner, Observer {
             Log.i(TAG, "Sku available, setup for Upgrade Pro function")
             view!!.findViewById<BaseSettingItemView>(R.id.item_upgrade_pro).setOnClickListener {
                 showProVersionDialog()

@@ -72,8 +72,8 @@ class LanguageListAdapter(context: Context)
             // created.
             itemView.setOnClickListener {
                 // adapterPosition is NO_POSITION (-1) while the row is being removed or rebound,
-                // and getItemAt then throws.
-                onItemSelectedListener?.invoke(getItemAt(adapterPosition))
+                // and such a tap is dropped.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemSelectedListener?.invoke(getItemAt(adapterPosition))
             }
         }
 

@@ -75,16 +75,15 @@ class AppsAdapter(context: Context, private val callback: (AppDTO) -> Unit) : Re
         if (appCount == 0) {
             mItemCount = 0
         } else {
-            // Each started page of PAGE_SIZE apps gets one ad. For example, 25 apps give 3 ads and
-            // 28 rows, and 20 apps give 2 ads and 22 rows.
-            val adCount = appCount / PAGE_SIZE
-            if (appCount % PAGE_SIZE > 0) {
+            // Each started page of PAGE_SIZE rows holds one ad and PAGE_SIZE - 1 apps. For example,
+            // 25 apps give 3 ads and 28 rows, and 20 apps give 3 ads and 23 rows.
+            val adCount = appCount / (PAGE_SIZE - 1)
+            if (appCount % (PAGE_SIZE - 1) > 0) {
                 mAdCount = adCount + 1
             } else {
                 mAdCount = adCount
             }
-            // mItemCount is cached here and read by setNavigation, so it is only current after
-            // getItemCount has run.
+            // mItemCount caches the count of the last getItemCount.
             mItemCount = appCount + mAdCount
         }
         return mItemCount
@@ -99,6 +98,12 @@ class AppsAdapter(context: Context, private val callback: (AppDTO) -> Unit) : Re
         if (!removeAds) {
             notifyDataSetChanged()
         }
+    }
+
+    /** Destroys the native ad this adapter owns, once no row will show it again. */
+    fun destroyAd() {
+        ad?.destroy()
+        ad = null
     }
 
     fun replaceData(data: List<AppDTO>) {
@@ -136,7 +141,7 @@ class AppsAdapter(context: Context, private val callback: (AppDTO) -> Unit) : Re
     fun setNavigation(navigation: AppDTO?) {
         _navigation = navigation
         _navigation?.also { navi ->
-            for (i in 0 until mItemCount) {
+            for (i in 0 until itemCount) {
                 if (getItemViewType(i) == VIEW_TYPE_ITEM) {
                     if(_appList[i - if (removeAds) 0 else calculateAdsSkipped(i)].id == navi.id) {
                         // The old row is kept so checkSelectedPosition can redraw it without its
@@ -172,7 +177,9 @@ class AppsAdapter(context: Context, private val callback: (AppDTO) -> Unit) : Re
         init {
             itemView.setOnClickListener {
                 // adapterPosition is read at click time because the position given at creation can
-                // shift after data changes.
+                // shift after data changes; it is NO_POSITION while the row is rebound, and then
+                // the tap is dropped.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 _navigation = getItemAt(adapterPosition)
                 callback(_navigation!!)
             }

@@ -24,10 +24,10 @@ import kotlinx.android.synthetic.main.fragment_actions.*
 import javax.inject.Inject
 
 /**
- * Private constructor: instances come from newInstance, which stores the action type in the
- * arguments bundle so it survives recreation.
+ * Instances come from newInstance, which stores the action type in the arguments bundle so it
+ * survives recreation; the public no-argument constructor lets the framework recreate it.
  */
-class AppsFragment private constructor() : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class AppsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -169,5 +169,11 @@ class AppsFragment private constructor() : BaseFragment(), SwipeRefreshLayout.On
     override fun onPause() {
         super.onPause()
         mViewModel.clearObsevePrefChanged()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter and its ad belong to this view; the next view loads a new ad.
+        mAdapter.destroyAd()
     }
 }

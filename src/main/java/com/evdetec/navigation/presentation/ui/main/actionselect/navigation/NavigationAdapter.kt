@@ -96,7 +96,9 @@ class NavigationAdapter(val callback: ((NavigationDTO) -> Unit)) : RecyclerView.
         init {
             itemView.setOnClickListener {
                 // Only the stored selection changes here; no rows are refreshed, so the radio
-                // buttons update only when some rebind happens.
+                // buttons update only when some rebind happens. A tap while the row is rebound has
+                // NO_POSITION and is dropped.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 _navigation = getItemAt(adapterPosition)
                 callback.invoke(_navigation!!)
             }
