@@ -64,12 +64,11 @@ class SeekBarSettingItemView(context: Context, attrs: AttributeSet) :
     fun setCurrentValue(value: Int, fromUser: Boolean) {
         _currentValue = value
         findViewById<AppCompatTextView>(R.id.tv_value).text = this.resources.getString(R.string.unit_px, value)
-        if (!fromUser) {
-            findViewById<AppCompatSeekBar>(R.id.seekbar_range).progress =
-                getProgressFromValue(value)
-        }
         if (fromUser) {
             onValueChanged?.invoke(_currentValue)
+        } else {
+            findViewById<AppCompatSeekBar>(R.id.seekbar_range).progress =
+                getProgressFromValue(value)
         }
     }
 
