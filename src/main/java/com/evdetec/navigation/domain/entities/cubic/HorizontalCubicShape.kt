@@ -1,6 +1,7 @@
 package com.evdetec.navigation.domain.entities.cubic
 
 import android.graphics.Color
+import com.evdetec.navigation.utils.Constants
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -13,30 +14,27 @@ class HorizontalCubicShape(
         super.draw(touchDownPoint, touchPoint)
         // Idea is to scale dx between touchPoint and needed
         //
-        val pointX: Float = (touchPoint.x - touchDownPoint.x) / 8
+        val pointX: Float = (touchPoint.x - touchDownPoint.x) / Constants.HORIZONTAL_CUBIC_AND_FINGERPRINT_MOTION_RATIO
         // An eighth of the horizontal drag, so a drag of 400 bulges 50.
         var dx: Float = pointX
 
         // Caps the bulge at 87 either way; a drag of 800 gives 100, clamped to 87.
-        if (abs(pointX) > 87f) {
-            dx = 87f * sign(pointX)
+        if (abs(pointX) > Constants.END_POINT_CUBIC_DISTANCE) {
+            dx = Constants.END_POINT_CUBIC_DISTANCE * sign(pointX)
         }
-
-        val coordSoftSize = 205f
-        val coordVerticalSize = 377f
 
         // Create base points
         //
-        firstBezier.startPoint = Point(touchDownPoint.x , touchDownPoint.y - coordVerticalSize)
+        firstBezier.startPoint = Point(touchDownPoint.x , touchDownPoint.y - Constants.START_POINT_CUBIC_DISTANCE)
         // Control points keep tangents vertical at both ends, and near the tip 130 apart,
         // smoothing the curve.
-        firstBezier.p1 = Point(firstBezier.startPoint.x, touchDownPoint.y - coordSoftSize)
+        firstBezier.p1 = Point(firstBezier.startPoint.x, touchDownPoint.y - Constants.P1_CUBIC_DISTANCE)
         firstBezier.endPoint = Point(touchDownPoint.x + dx, touchDownPoint.y)
-        firstBezier.p2 = Point(firstBezier.endPoint.x, touchDownPoint.y - 130f)
+        firstBezier.p2 = Point(firstBezier.endPoint.x, touchDownPoint.y - Constants.P2_CUBIC_DISTANCE)
         // Shares the same Point so both segments meet exactly at the bulge tip.
         secondBezier.startPoint = firstBezier.endPoint
-        secondBezier.p1 = Point(secondBezier.startPoint.x, touchDownPoint.y + 130f)
-        secondBezier.endPoint = Point(touchDownPoint.x, touchDownPoint.y + coordVerticalSize)
-        secondBezier.p2 = Point(secondBezier.endPoint.x, touchDownPoint.y + coordSoftSize)
+        secondBezier.p1 = Point(secondBezier.startPoint.x, touchDownPoint.y + Constants.P2_CUBIC_DISTANCE)
+        secondBezier.endPoint = Point(touchDownPoint.x, touchDownPoint.y + Constants.START_POINT_CUBIC_DISTANCE)
+        secondBezier.p2 = Point(secondBezier.endPoint.x, touchDownPoint.y + Constants.P1_CUBIC_DISTANCE)
     }
 }

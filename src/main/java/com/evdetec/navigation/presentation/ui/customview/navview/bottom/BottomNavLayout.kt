@@ -12,6 +12,7 @@ import com.evdetec.navigation.R
 import com.evdetec.navigation.domain.entities.cubic.Point
 import com.evdetec.navigation.presentation.service.nav.ServiceController
 import com.evdetec.navigation.presentation.ui.customview.cubic.CubicView
+import com.evdetec.navigation.utils.Constants
 
 /**
  * Bottom edge strip: a touch band sized from the controller plus a CubicView above it that draws
@@ -55,7 +56,7 @@ class BottomNavLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         cubicParams.width = mServiceController.bottomViewSize.value!!.toInt()
         // Fixed 88 px drawing height for the cubic view; the touch-down point below uses the same
         // 88 as its y.
-        cubicParams.height = 88
+        cubicParams.height = Constants.CUBIC_VIEW_SIZE
         mCubicView.layoutParams = cubicParams
 
         registerEvent()
@@ -125,7 +126,7 @@ class BottomNavLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             MotionEvent.ACTION_DOWN -> {
                 // The y is pinned to 88 so the press always starts at the cubic view's bottom
                 // edge, whatever height the touch band has.
-                val point = Point(event.x, 88f)
+                val point = Point(event.x, Constants.CUBIC_VIEW_SIZE.toFloat())
                 mServiceController.bottomTouchDown(point)
                 return true
             }

@@ -12,6 +12,7 @@ import com.evdetec.navigation.R
 import com.evdetec.navigation.domain.entities.cubic.Point
 import com.evdetec.navigation.presentation.service.nav.ServiceController
 import com.evdetec.navigation.presentation.ui.customview.cubic.CubicView
+import com.evdetec.navigation.utils.Constants
 
 /**
  * Left edge strip: a spacer of 377 px sits above the touch band, and the CubicView spans both so
@@ -48,14 +49,14 @@ class LeftNavLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
         var cubicAddition = findViewById<View>(R.id.cubic_addition)
         params = cubicAddition.layoutParams
-        // Fixed 377 px spacer; the same 377 is repeated in the size observer and in onTouch and
-        // must change together with this.
-        params.height = 377
+        // Fixed spacer of START_POINT_CUBIC_DISTANCE px, the offset that the size observer and
+        // onTouch add too.
+        params.height = Constants.START_POINT_CUBIC_DISTANCE
         cubicAddition.layoutParams = params
 
         mCubicView = findViewById(R.id.left_cubic_view)
         val cubicParams = mCubicView.layoutParams!!
-        cubicParams.width = 88
+        cubicParams.width = Constants.CUBIC_VIEW_SIZE
         // Cubic height = spacer + band; for example a leftViewSize of 500 gives 377 + 500 = 877.
         cubicParams.height = cubicAddition.layoutParams!!.height + mServiceController.leftViewSize.value!!.toInt()
         mCubicView.layoutParams = cubicParams
@@ -90,9 +91,9 @@ class LeftNavLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 mNavView.layoutParams = params
 
                 params = mCubicView.layoutParams
-                // Uses the literal 377 rather than re-reading the spacer's height, keeping the
-                // total in step with the init value.
-                params.height = 377 + integer
+                // Uses the constant rather than re-reading the spacer's height, keeping the total
+                // in step with the init value.
+                params.height = Constants.START_POINT_CUBIC_DISTANCE + integer
 
                 mCubicView.layoutParams = params
 
@@ -125,17 +126,17 @@ class LeftNavLayout @JvmOverloads constructor(context: Context, attrs: Attribute
             MotionEvent.ACTION_DOWN -> {
                 // Adding 377 converts the band's local y into the cubic view's space, where the
                 // band starts below the spacer; for example y 40 becomes 417.
-                val point = Point(0f, event.y + 377)
+                val point = Point(0f, event.y + Constants.START_POINT_CUBIC_DISTANCE)
                 mServiceController.leftTouchDown(point)
                 return true
             }
             MotionEvent.ACTION_UP -> {
-                val point = Point(event.x, event.y + 377)
+                val point = Point(event.x, event.y + Constants.START_POINT_CUBIC_DISTANCE)
                 mServiceController.leftTouchUp(point)
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
-                val point = Point(event.x, event.y + 377)
+                val point = Point(event.x, event.y + Constants.START_POINT_CUBIC_DISTANCE)
                 mServiceController.leftTouchMove(point)
                 return true
             }

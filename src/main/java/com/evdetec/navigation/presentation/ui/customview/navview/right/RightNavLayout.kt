@@ -11,6 +11,7 @@ import com.evdetec.navigation.R
 import com.evdetec.navigation.domain.entities.cubic.Point
 import com.evdetec.navigation.presentation.service.nav.ServiceController
 import com.evdetec.navigation.presentation.ui.customview.cubic.CubicView
+import com.evdetec.navigation.utils.Constants
 
 /**
  * Edge-swipe strip on the right side: sizes its touch area from ServiceController values and
@@ -54,14 +55,14 @@ class RightNavLayout @JvmOverloads constructor(
 
         val cubicAdditionView = findViewById<View>(R.id.cubic_addition)
         lp = cubicAdditionView.layoutParams
-        lp.height = (377)
+        lp.height = Constants.START_POINT_CUBIC_DISTANCE
         cubicAdditionView.layoutParams = lp
 
         mCubicView = findViewById<View>(R.id.right_cubic_view) as CubicView
         lp = mCubicView.layoutParams
-        lp.width = (88)
+        lp.width = Constants.CUBIC_VIEW_SIZE
         // Cubic view spans the 377 extra height plus the strip, e.g. size 300 gives 677.
-        lp.height = ((377) + mServiceController.rightViewSize.value!!).toInt()
+        lp.height = Constants.START_POINT_CUBIC_DISTANCE + mServiceController.rightViewSize.value!!
         mCubicView.layoutParams = lp
 
         registerEvent()
@@ -90,9 +91,9 @@ class RightNavLayout @JvmOverloads constructor(
             mNavView.layoutParams = lp
 
             lp = mCubicView.layoutParams
-            // Same 377 offset as in init(), so the cubic view stays aligned with the strip when
+            // Same offset as in init(), so the cubic view stays aligned with the strip when
             // the size changes.
-            lp.height = (377 + size.toInt())
+            lp.height = Constants.START_POINT_CUBIC_DISTANCE + size
             mCubicView.layoutParams = lp
 
             mCubicView.requestLayout()
@@ -118,17 +119,17 @@ class RightNavLayout @JvmOverloads constructor(
         when(event.action) {
             MotionEvent.ACTION_DOWN               -> {
                 // return to service controller to handle FOR forward to general touch event
-                mServiceController.rightTouchDown(Point(0f + (88), event.y + 377))
+                mServiceController.rightTouchDown(Point(Constants.CUBIC_VIEW_SIZE.toFloat(), event.y + Constants.START_POINT_CUBIC_DISTANCE))
                 return true
             }
             MotionEvent.ACTION_UP                 -> {
                 // return to service controller to handle FOR forward to general touch event
-                mServiceController.rightTouchUp(Point(event.x, event.y + 377))
+                mServiceController.rightTouchUp(Point(event.x, event.y + Constants.START_POINT_CUBIC_DISTANCE))
                 return true
             }
             MotionEvent.ACTION_MOVE               -> {
                 // return to service controller to handle FOR forward to general touch event
-                mServiceController.rightTouchMove(Point(event.x, event.y + 377))
+                mServiceController.rightTouchMove(Point(event.x, event.y + Constants.START_POINT_CUBIC_DISTANCE))
                 return true
             }
             else -> {
