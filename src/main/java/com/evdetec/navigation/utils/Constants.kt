@@ -23,10 +23,10 @@ object Constants {
      * horizontal size range.
      */
     const val DEFAULT_VERTICAL_NAV_VIEW_SIZE = -1
-    const val HORIZONTAL_SWIPE_THRESHOLD_DEFAULT = 750
-    const val HORIZONTAL_NONE_THRESHOLD_DEFAULT = 300
-    const val VERTICAL_SWIPE_THRESHOLD_DEFAULT = 660
-    const val VERTICAL_NONE_THRESHOLD_DEFAULT = 140
+    const val HORIZONTAL_SWIPE_THRESHOLD_DEFAULT = 660
+    const val HORIZONTAL_NONE_THRESHOLD_DEFAULT = 140
+    const val VERTICAL_SWIPE_THRESHOLD_DEFAULT = 750
+    const val VERTICAL_NONE_THRESHOLD_DEFAULT = 300
     const val ADJUST_ALL_GESTURES = "adjust_all_gestures"
     /**
      * Default sits midway between the min and max of 20 and 30; the large set repeats this with 30

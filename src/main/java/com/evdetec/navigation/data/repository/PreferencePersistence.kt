@@ -3,6 +3,7 @@ package com.evdetec.navigation.data.repository
 import android.content.SharedPreferences
 import android.graphics.Color
 import com.evdetec.navigation.domain.enums.NavigationType
+import com.evdetec.navigation.utils.Constants
 import javax.inject.Inject
 
 /**
@@ -16,20 +17,20 @@ class PreferencePersistence @Inject constructor(sharedPreferences: SharedPrefere
         get() = mPref.getBoolean("left_edge_enable", true)
         set(value) = mPref.edit().putBoolean("left_edge_enable", value).apply()
     var leftSensitive: Int
-        get() = mPref.getInt("left_edge_sensitive", 25)
+        get() = mPref.getInt("left_edge_sensitive", Constants.DEFAULT_NAV_VIEW_SENSITIVE)
         set(value) = mPref.edit().putInt("left_edge_sensitive", value).apply()
     /**
-     * Left and right sizes default to 30 * 40 = 1200 until the user stores a value.
+     * Left and right sizes default to 1200 until the user stores a value.
      */
     var leftSize: Int
-        get() = mPref.getInt("left_edge_size", (30 * 40))
+        get() = mPref.getInt("left_edge_size", Constants.DEFAULT_HORIZONTAL_NAV_VIEW_SIZE)
         set(value) = mPref.edit().putInt("left_edge_size", value).apply()
     /**
      * The threshold fields are never read from or written to preferences, so any change to them is
      * lost when this object is recreated.
      */
-    var leftNoneThreshold: Int = 140
-    var leftSwipeThreshold: Int = 660
+    var leftNoneThreshold: Int = Constants.HORIZONTAL_NONE_THRESHOLD_DEFAULT
+    var leftSwipeThreshold: Int = Constants.HORIZONTAL_SWIPE_THRESHOLD_DEFAULT
     /**
      * Stores the enum name as text; a value that is no longer an enum name comes back unchanged
      * and must be handled by whoever resolves it.
@@ -54,13 +55,13 @@ class PreferencePersistence @Inject constructor(sharedPreferences: SharedPrefere
     var enableRightGesture: Boolean
         get() = mPref.getBoolean("right_edge_enable", true)
         set(value) = mPref.edit().putBoolean("right_edge_enable", value).apply()
-    var rightNoneThreshold: Int = 140
-    var rightSwipeThreshold: Int = 660
+    var rightNoneThreshold: Int = Constants.HORIZONTAL_NONE_THRESHOLD_DEFAULT
+    var rightSwipeThreshold: Int = Constants.HORIZONTAL_SWIPE_THRESHOLD_DEFAULT
     var rightSensitive: Int
-        get() = mPref.getInt("right_edge_sensitive", 25)
+        get() = mPref.getInt("right_edge_sensitive", Constants.DEFAULT_NAV_VIEW_SENSITIVE)
         set(value) = mPref.edit().putInt("right_edge_sensitive", value).apply()
     var rightSize: Int
-        get() = mPref.getInt("right_edge_size", (30 * 40))
+        get() = mPref.getInt("right_edge_size", Constants.DEFAULT_HORIZONTAL_NAV_VIEW_SIZE)
         set(value) = mPref.edit().putInt("right_edge_size", value).apply()
     var rightSingleSwipeAction: String?
         get() = mPref.getString(
@@ -82,17 +83,17 @@ class PreferencePersistence @Inject constructor(sharedPreferences: SharedPrefere
     var enableBottomGesture: Boolean
         get() = mPref.getBoolean("bottom_edge_enable", true)
         set(value) = mPref.edit().putBoolean("bottom_edge_enable", value).apply()
-    var bottomNoneThreshold: Int = 300
-    var bottomSwipeThreshold: Int = 750
+    var bottomNoneThreshold: Int = Constants.VERTICAL_NONE_THRESHOLD_DEFAULT
+    var bottomSwipeThreshold: Int = Constants.VERTICAL_SWIPE_THRESHOLD_DEFAULT
     var bottomSensitive: Int
-        get() = mPref.getInt("bottom_edge_sensitive", 35)
+        get() = mPref.getInt("bottom_edge_sensitive", Constants.DEFAULT_NAV_VIEW_SENSITIVE_LARGE)
         set(value) = mPref.edit().putInt("bottom_edge_sensitive", value).apply()
     /**
      * A stored or default value of -1 marks that no bottom size has been chosen yet; callers must
      * treat it as that, not as a real size.
      */
     var bottomSize: Int
-        get() = mPref.getInt("bottom_edge_size", -1)
+        get() = mPref.getInt("bottom_edge_size", Constants.DEFAULT_VERTICAL_NAV_VIEW_SIZE)
         set(value) = mPref.edit().putInt("bottom_edge_size", value).apply()
     var bottomSingleSwipeAction: String?
         get() = mPref.getString(

@@ -40,7 +40,7 @@ class ColorPickItemView(
      * Starts fully transparent; the setter is not run for this initial value, so the swatch keeps
      * its layout background until color is assigned.
      */
-    var color: Int = Color.parseColor("#00000000")
+    var color: Int = Color.TRANSPARENT
         set(value) {
             field = value
             findViewById<AppCompatTextView>(R.id.tv_color).setBackgroundColor(value)

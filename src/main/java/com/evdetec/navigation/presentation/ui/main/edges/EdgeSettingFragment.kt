@@ -16,6 +16,7 @@ import com.evdetec.navigation.domain.enums.ActionType.*
 import com.evdetec.navigation.presentation.ui.base.BaseSettingFragment
 import com.evdetec.navigation.presentation.ui.customview.common.BaseSettingItemView
 import com.evdetec.navigation.presentation.ui.customview.common.SeekBarSettingItemView
+import com.evdetec.navigation.utils.Constants
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.android.synthetic.main.fragment_edge_setting.*
 import javax.inject.Inject
@@ -53,11 +54,11 @@ class EdgeSettingFragment : BaseSettingFragment() {
         edgeType = EdgeSettingFragmentArgs.fromBundle(arguments!!).edgeType
         // These bounds are set before any observer is attached, so the first stored value arrives
         // against the range already in place.
-        item_edge_sensitive.setMinValue(20)
-        item_edge_sensitive.setMaxValue(30)
+        item_edge_sensitive.setMinValue(Constants.MIN_NAV_VIEW_SENSITIVE)
+        item_edge_sensitive.setMaxValue(Constants.MAX_NAV_VIEW_SENSITIVE)
 
-        item_edge_size.setMinValue(1000)
-        item_edge_size.setMaxValue(1400)
+        item_edge_size.setMinValue(Constants.MIN_HORIZONTAL_NAV_VIEW_SIZE)
+        item_edge_size.setMaxValue(Constants.MAX_HORIZONTAL_NAV_VIEW_SIZE)
 
         // Registered here and removed in onDestroyView; the listener sets the toolbar title each
         // time navigation returns to this screen, including after coming back from the action
@@ -173,8 +174,8 @@ class EdgeSettingFragment : BaseSettingFragment() {
             BOTTOM_EDGE -> {
                 // Overrides the 20..30 range set above, so bottom sensitivity runs 30..40 while
                 // left and right share 20..30.
-                item_edge_sensitive.setMinValue(30)
-                item_edge_sensitive.setMaxValue(40)
+                item_edge_sensitive.setMinValue(Constants.MIN_NAV_VIEW_SENSITIVE_LARGE)
+                item_edge_sensitive.setMaxValue(Constants.MAX_NAV_VIEW_SENSITIVE_LARGE)
 
                 mEdgeViewModel.getBottomSwipeAction().observe(viewLifecycleOwner, Observer {
                     item_single_swipe.setActionLabel(it)

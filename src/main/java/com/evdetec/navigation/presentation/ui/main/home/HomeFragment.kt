@@ -19,6 +19,7 @@ import com.evdetec.navigation.presentation.service.nav.NavService
 import com.evdetec.navigation.presentation.ui.base.BaseFragment
 import com.evdetec.navigation.presentation.ui.customview.common.BaseSettingItemView
 import com.evdetec.navigation.presentation.ui.customview.common.SettingSwitchItemView
+import com.evdetec.navigation.presentation.ui.main.edges.EdgeSettingFragment
 import com.evdetec.navigation.presentation.ui.main.permission.PermissionViewModel
 import com.evdetec.navigation.utils.Utils
 import dagger.android.support.AndroidSupportInjection
@@ -124,16 +125,14 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
 
     private fun setupItemSelect() {
         view!!.findViewById<SettingSwitchItemView>(R.id.item_left_edge).setOnClickListener {
-            // The argument picks which edge the settings screen edits: 1 is left, 2 is right, 3 is
-            // bottom.
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToEdgeSettingFragment(1))
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToEdgeSettingFragment(EdgeSettingFragment.LEFT_EDGE))
         }
         view!!.findViewById<SettingSwitchItemView>(R.id.item_left_edge).setOnSwitchChangedListener {
             mHomeViewModel.enableLeftEdge(it)
         }
 
         view!!.findViewById<SettingSwitchItemView>(R.id.item_right_edge).setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToEdgeSettingFragment(2))
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToEdgeSettingFragment(EdgeSettingFragment.RIGHT_EDGE))
         }
 
         view!!.findViewById<SettingSwitchItemView>(R.id.item_right_edge).setOnSwitchChangedListener {
@@ -141,7 +140,7 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
         }
 
         view!!.findViewById<SettingSwitchItemView>(R.id.item_bottom_edge).setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToEdgeSettingFragment(3))
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToEdgeSettingFragment(EdgeSettingFragment.BOTTOM_EDGE))
         }
 
         view!!.findViewById<SettingSwitchItemView>(R.id.item_bottom_edge).setOnSwitchChangedListener {
