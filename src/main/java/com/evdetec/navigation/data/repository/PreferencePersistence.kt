@@ -3,7 +3,11 @@ package com.evdetec.navigation.data.repository
 import android.content.SharedPreferences
 import android.graphics.Color
 import com.evdetec.navigation.domain.enums.NavigationType
+import com.evdetec.navigation.utils.BottomEdgeKey
 import com.evdetec.navigation.utils.Constants
+import com.evdetec.navigation.utils.GeneralKey
+import com.evdetec.navigation.utils.LeftEdgeKey
+import com.evdetec.navigation.utils.RightEdgeKey
 import javax.inject.Inject
 
 /**
@@ -14,17 +18,17 @@ class PreferencePersistence @Inject constructor(sharedPreferences: SharedPrefere
     private val mPref: SharedPreferences = sharedPreferences
 
     var enableLeftGesture: Boolean
-        get() = mPref.getBoolean("left_edge_enable", true)
-        set(value) = mPref.edit().putBoolean("left_edge_enable", value).apply()
+        get() = mPref.getBoolean(LeftEdgeKey.IS_ENABLE, true)
+        set(value) = mPref.edit().putBoolean(LeftEdgeKey.IS_ENABLE, value).apply()
     var leftSensitive: Int
-        get() = mPref.getInt("left_edge_sensitive", Constants.DEFAULT_NAV_VIEW_SENSITIVE)
-        set(value) = mPref.edit().putInt("left_edge_sensitive", value).apply()
+        get() = mPref.getInt(LeftEdgeKey.SENSITIVE, Constants.DEFAULT_NAV_VIEW_SENSITIVE)
+        set(value) = mPref.edit().putInt(LeftEdgeKey.SENSITIVE, value).apply()
     /**
      * Left and right sizes default to 1200 until the user stores a value.
      */
     var leftSize: Int
-        get() = mPref.getInt("left_edge_size", Constants.DEFAULT_HORIZONTAL_NAV_VIEW_SIZE)
-        set(value) = mPref.edit().putInt("left_edge_size", value).apply()
+        get() = mPref.getInt(LeftEdgeKey.SIZE, Constants.DEFAULT_HORIZONTAL_NAV_VIEW_SIZE)
+        set(value) = mPref.edit().putInt(LeftEdgeKey.SIZE, value).apply()
     /**
      * The threshold fields are never read from or written to preferences, so any change to them is
      * lost when this object is recreated.
@@ -37,79 +41,79 @@ class PreferencePersistence @Inject constructor(sharedPreferences: SharedPrefere
      */
     var leftSingleSwipeAction: String?
         get() = mPref.getString(
-            "left_edge_single_swipe",
+            LeftEdgeKey.SINGLE_SWIPE,
             NavigationType.BACK_NAVIGATION.name
         )
         set(value) = mPref.edit().putString(
-            "left_edge_single_swipe", value
+            LeftEdgeKey.SINGLE_SWIPE, value
         ).apply()
     var leftSingleSwipeFarAction: String?
         get() = mPref.getString(
-            "left_edge_single_swipe_far",
+            LeftEdgeKey.SINGLE_SWIPE_FAR,
             NavigationType.RECENT_NAVIGATION.name
         )
         set(value) = mPref.edit().putString(
-            "left_edge_single_swipe_far", value
+            LeftEdgeKey.SINGLE_SWIPE_FAR, value
         ).apply()
 
     var enableRightGesture: Boolean
-        get() = mPref.getBoolean("right_edge_enable", true)
-        set(value) = mPref.edit().putBoolean("right_edge_enable", value).apply()
+        get() = mPref.getBoolean(RightEdgeKey.IS_ENABLE, true)
+        set(value) = mPref.edit().putBoolean(RightEdgeKey.IS_ENABLE, value).apply()
     var rightNoneThreshold: Int = Constants.HORIZONTAL_NONE_THRESHOLD_DEFAULT
     var rightSwipeThreshold: Int = Constants.HORIZONTAL_SWIPE_THRESHOLD_DEFAULT
     var rightSensitive: Int
-        get() = mPref.getInt("right_edge_sensitive", Constants.DEFAULT_NAV_VIEW_SENSITIVE)
-        set(value) = mPref.edit().putInt("right_edge_sensitive", value).apply()
+        get() = mPref.getInt(RightEdgeKey.SENSITIVE, Constants.DEFAULT_NAV_VIEW_SENSITIVE)
+        set(value) = mPref.edit().putInt(RightEdgeKey.SENSITIVE, value).apply()
     var rightSize: Int
-        get() = mPref.getInt("right_edge_size", Constants.DEFAULT_HORIZONTAL_NAV_VIEW_SIZE)
-        set(value) = mPref.edit().putInt("right_edge_size", value).apply()
+        get() = mPref.getInt(RightEdgeKey.SIZE, Constants.DEFAULT_HORIZONTAL_NAV_VIEW_SIZE)
+        set(value) = mPref.edit().putInt(RightEdgeKey.SIZE, value).apply()
     var rightSingleSwipeAction: String?
         get() = mPref.getString(
-            "right_edge_single_swipe",
+            RightEdgeKey.SINGLE_SWIPE,
             NavigationType.BACK_NAVIGATION.name
         )
         set(value) = mPref.edit().putString(
-            "right_edge_single_swipe", value
+            RightEdgeKey.SINGLE_SWIPE, value
         ).apply()
     var rightSingleSwipeFarAction: String?
         get() = mPref.getString(
-            "right_edge_single_swipe_far",
+            RightEdgeKey.SINGLE_SWIPE_FAR,
             NavigationType.RECENT_NAVIGATION.name
         )
         set(value) = mPref.edit().putString(
-            "right_edge_single_swipe_far", value
+            RightEdgeKey.SINGLE_SWIPE_FAR, value
         ).apply()
 
     var enableBottomGesture: Boolean
-        get() = mPref.getBoolean("bottom_edge_enable", true)
-        set(value) = mPref.edit().putBoolean("bottom_edge_enable", value).apply()
+        get() = mPref.getBoolean(BottomEdgeKey.IS_ENABLE, true)
+        set(value) = mPref.edit().putBoolean(BottomEdgeKey.IS_ENABLE, value).apply()
     var bottomNoneThreshold: Int = Constants.VERTICAL_NONE_THRESHOLD_DEFAULT
     var bottomSwipeThreshold: Int = Constants.VERTICAL_SWIPE_THRESHOLD_DEFAULT
     var bottomSensitive: Int
-        get() = mPref.getInt("bottom_edge_sensitive", Constants.DEFAULT_NAV_VIEW_SENSITIVE_LARGE)
-        set(value) = mPref.edit().putInt("bottom_edge_sensitive", value).apply()
+        get() = mPref.getInt(BottomEdgeKey.SENSITIVE, Constants.DEFAULT_NAV_VIEW_SENSITIVE_LARGE)
+        set(value) = mPref.edit().putInt(BottomEdgeKey.SENSITIVE, value).apply()
     /**
      * A stored or default value of -1 marks that no bottom size has been chosen yet; callers must
      * treat it as that, not as a real size.
      */
     var bottomSize: Int
-        get() = mPref.getInt("bottom_edge_size", Constants.DEFAULT_VERTICAL_NAV_VIEW_SIZE)
-        set(value) = mPref.edit().putInt("bottom_edge_size", value).apply()
+        get() = mPref.getInt(BottomEdgeKey.SIZE, Constants.DEFAULT_VERTICAL_NAV_VIEW_SIZE)
+        set(value) = mPref.edit().putInt(BottomEdgeKey.SIZE, value).apply()
     var bottomSingleSwipeAction: String?
         get() = mPref.getString(
-            "bottom_edge_single_swipe",
+            BottomEdgeKey.SINGLE_SWIPE,
             NavigationType.HOME_NAVIGATION.name
         )
         set(value) = mPref.edit().putString(
-            "bottom_edge_single_swipe", value
+            BottomEdgeKey.SINGLE_SWIPE, value
         ).apply()
     var bottomSingleSwipeFarAction: String?
         get() = mPref.getString(
-            "bottom_edge_single_swipe_far",
+            BottomEdgeKey.SINGLE_SWIPE_FAR,
             NavigationType.RECENT_NAVIGATION.name
         )
         set(value) = mPref.edit().putString(
-            "bottom_edge_single_swipe_far", value
+            BottomEdgeKey.SINGLE_SWIPE_FAR, value
         ).apply()
 
     /**
@@ -117,20 +121,20 @@ class PreferencePersistence @Inject constructor(sharedPreferences: SharedPrefere
      * action overwrites these for every gesture.
      */
     var appIconColor: Int
-        get() = mPref.getInt("app_icon_color", Color.WHITE)
-        set(value) = mPref.edit().putInt("app_icon_color", value).apply()
+        get() = mPref.getInt(GeneralKey.ICON_COLOR, Color.WHITE)
+        set(value) = mPref.edit().putInt(GeneralKey.ICON_COLOR, value).apply()
     /**
      * Default alpha 0xD0 is 208 of 255, so the shape starts mostly opaque.
      */
     var appActionShapeAlpha: Int
-        get() = mPref.getInt("action_shape_alpha", 0xD0)
-        set(value) = mPref.edit().putInt("action_shape_alpha", value).apply()
+        get() = mPref.getInt(GeneralKey.ACTION_SHAPE_ALPHA, 0xD0)
+        set(value) = mPref.edit().putInt(GeneralKey.ACTION_SHAPE_ALPHA, value).apply()
     var appActionShapeColor: Int
-        get() = mPref.getInt("action_shape_color", Color.BLACK)
-        set(value) = mPref.edit().putInt("action_shape_color", value).apply()
+        get() = mPref.getInt(GeneralKey.ACTION_SHAPE_COLOR, Color.BLACK)
+        set(value) = mPref.edit().putInt(GeneralKey.ACTION_SHAPE_COLOR, value).apply()
     var startFromApp: Boolean
-        get() = mPref.getBoolean("request_accessibility_from_app", false)
-        set(value) = mPref.edit().putBoolean("request_accessibility_from_app", value).apply()
+        get() = mPref.getBoolean(GeneralKey.REQUEST_ACCESSIBILITY_FROM_APP, false)
+        set(value) = mPref.edit().putBoolean(GeneralKey.REQUEST_ACCESSIBILITY_FROM_APP, value).apply()
     var removeAds: Boolean
         get() = mPref.getBoolean("remove_ads", false)
         set(value) = mPref.edit().putBoolean("remove_ads", value).apply()
@@ -138,8 +142,8 @@ class PreferencePersistence @Inject constructor(sharedPreferences: SharedPrefere
         get() = mPref.getBoolean("upgrade_pro", false)
         set(value) = mPref.edit().putBoolean("upgrade_pro", value).apply()
     var adjustAllGestures: Boolean
-        get() = mPref.getBoolean("adjust_all_gestures", false)
-        set(value) = mPref.edit().putBoolean("adjust_all_gestures", value).apply()
+        get() = mPref.getBoolean(Constants.ADJUST_ALL_GESTURES, false)
+        set(value) = mPref.edit().putBoolean(Constants.ADJUST_ALL_GESTURES, value).apply()
 
     /**
      * The preferences keep only a weak reference to the listener, so the caller must hold its own

@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.preference.PreferenceManager
 import android.util.Log
+import com.evdetec.navigation.utils.Constants
 import com.evdetec.navigation.utils.Utils
 import java.util.Locale
 
@@ -19,13 +20,13 @@ class LocaleRepository constructor(context: Context) {
             val locale = Locale.getDefault()
             // Falls back to the system locale's language until a value has been stored, so the
             // backing field is never read.
-            return mPref.getString("language", locale.language)!!
+            return mPref.getString(Constants.LANGUAGE_KEY, locale.language)!!
         }
         set(value) {
             field = value
             // commit() writes synchronously, so the choice is on disk before resources are
             // rebuilt.
-            mPref.edit().putString("language", value).commit()
+            mPref.edit().putString(Constants.LANGUAGE_KEY, value).commit()
         }
 
     init {

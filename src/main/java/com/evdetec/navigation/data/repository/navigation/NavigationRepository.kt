@@ -9,6 +9,7 @@ import com.evdetec.navigation.di.qualifier.AppContext
 import com.evdetec.navigation.domain.entities.navigation.Navigation
 import com.evdetec.navigation.domain.entities.navigation.OpenAppNavigation
 import com.evdetec.navigation.domain.enums.NavigationType
+import com.evdetec.navigation.utils.NAVIGATION_ID_DELIMITER
 import javax.inject.Inject
 
 class NavigationRepository @Inject constructor(
@@ -61,7 +62,7 @@ class NavigationRepository @Inject constructor(
     fun getNavigation(navigationID: String?): Navigation {
         val result: Navigation
         if (navigationID != null) {
-            val temp = navigationID.split(":")
+            val temp = navigationID.split(NAVIGATION_ID_DELIMITER)
             val navType = NavigationType.valueOf(temp[0])
             result = navigationFactory.create(navType)
             if (navType == NavigationType.OPEN_APP_NAVIGATION) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.evdetec.navigation.di.qualifier.AppContext
 import com.evdetec.navigation.domain.enums.NavigationType
+import com.evdetec.navigation.utils.NAVIGATION_ID_DELIMITER
 import com.evdetec.navigation.utils.Utils
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ class OpenAppNavigation @Inject constructor(@AppContext context: Context) : Base
     override fun getId(): String {
         // Example: "OPEN_APP_NAVIGATION:com.example.app". If no package has been set, the suffix
         // is the text "null".
-        return String.format("%s%s%s", getNavigationType().name, ":", mPackageName)
+        return String.format("%s%s%s", getNavigationType().name, NAVIGATION_ID_DELIMITER, mPackageName)
     }
 
     override fun getNavigationIcon(): String? {
