@@ -27,13 +27,11 @@ class BaseSettingItemView(context: Context, attrs: AttributeSet) :
     private fun initViews(typedArray: TypedArray) {
         val iconId = typedArray.getResourceId(R.styleable.BaseSettingItemView_base_setting_icon, R.drawable.ic_android)
         findViewById<AppCompatImageView>(R.id.im_icon).setImageResource(iconId)
-        // Index 1 is the styleable's position in the attribute array, so it depends on the
-        // attribute order in R.styleable.BaseSettingItemView.
-        val hideIcon = typedArray.getBoolean(1, false)
+        val hideIcon = typedArray.getBoolean(R.styleable.BaseSettingItemView_base_setting_hide_icon, false)
         findViewById<AppCompatImageView>(R.id.im_icon).visibility = if (hideIcon) View.GONE else View.VISIBLE
-        val labelLabel = typedArray.getString(R.styleable.BaseSettingItemView_base_setting_label)
-        findViewById<AppCompatTextView>(R.id.tv_label).text = labelLabel
-        val hideBottomLine = typedArray.getBoolean(2, false)
+        val label = typedArray.getString(R.styleable.BaseSettingItemView_base_setting_label)
+        findViewById<AppCompatTextView>(R.id.tv_label).text = label
+        val hideBottomLine = typedArray.getBoolean(R.styleable.BaseSettingItemView_base_setting_hide_line, false)
         findViewById<View>(R.id.line_bottom).visibility = if (hideBottomLine) View.GONE else View.VISIBLE
         // The action label defaults to hidden; setActionLabel only changes its text, not its
         // visibility.

@@ -25,10 +25,9 @@ class ColorPickItemView(
     }
 
     private fun initViews(typedArray: TypedArray) {
-        // Raw indices 1 and 0 depend on the attribute order in R.styleable.ColorPickItemView.
-        val labelLabel = typedArray.getString(1)
-        findViewById<AppCompatTextView>(R.id.tv_label).text = labelLabel
-        val hideBottomLine = typedArray.getBoolean(0, false)
+        val label = typedArray.getString(R.styleable.ColorPickItemView_color_pick_label)
+        findViewById<AppCompatTextView>(R.id.tv_label).text = label
+        val hideBottomLine = typedArray.getBoolean(R.styleable.ColorPickItemView_color_pick_hide_line, false)
         findViewById<View>(R.id.line_bottom).visibility = if (hideBottomLine) View.GONE else View.VISIBLE
     }
 

@@ -73,18 +73,16 @@ class SeekBarSettingItemView(context: Context, attrs: AttributeSet) :
     }
 
     private fun initVariable(typedArray: TypedArray) {
-        // Raw indices 3, 2 and 4 depend on the attribute order in
-        // R.styleable.SeekBarSettingItemView.
         minValue = typedArray.getInteger(
-            3,
+            R.styleable.SeekBarSettingItemView_seekbar_min,
             0
         )
         maxValue = typedArray.getInteger(
-            2,
+            R.styleable.SeekBarSettingItemView_seekbar_max,
             100
         )
         findViewById<AppCompatSeekBar>(R.id.seekbar_range).max = 100
-        val label = typedArray.getString(4)
+        val label = typedArray.getString(R.styleable.SeekBarSettingItemView_seekbar_title)
         findViewById<AppCompatTextView>(R.id.tv_label).text = label
         // set listener after setup min and max.
         findViewById<AppCompatSeekBar>(R.id.seekbar_range).setOnSeekBarChangeListener(this)
