@@ -46,9 +46,9 @@ class NavigationRepository @Inject constructor(
             for (info in pkgAppsList) {
                 // Each entry gets a fresh OpenAppNavigation whose package name is the resolved
                 // activity's package.
-                val temp: Navigation = navigationFactory.create(NavigationType.OPEN_APP_NAVIGATION) as OpenAppNavigation
-                (temp as OpenAppNavigation).setPackageName(info.activityInfo.packageName)
-                result.add(temp)
+                val navigation = navigationFactory.create(NavigationType.OPEN_APP_NAVIGATION) as OpenAppNavigation
+                navigation.setPackageName(info.activityInfo.packageName)
+                result.add(navigation)
             }
         }
         return result
@@ -62,14 +62,14 @@ class NavigationRepository @Inject constructor(
     fun getNavigation(navigationID: String?): Navigation {
         val result: Navigation
         if (navigationID != null) {
-            val temp = navigationID.split(NAVIGATION_ID_DELIMITER)
-            val navType = NavigationType.valueOf(temp[0])
+            val idParts = navigationID.split(NAVIGATION_ID_DELIMITER)
+            val navType = NavigationType.valueOf(idParts[0])
             result = navigationFactory.create(navType)
             if (navType == NavigationType.OPEN_APP_NAVIGATION) {
-                (result as OpenAppNavigation).setPackageName(temp[1])
+                (result as OpenAppNavigation).setPackageName(idParts[1])
             }
         } else {
-            result = navigationFactory.create((NavigationType.NOTHING_NAVIGATION))
+            result = navigationFactory.create(NavigationType.NOTHING_NAVIGATION)
         }
         return result
     }

@@ -60,7 +60,7 @@ class OpenAppNavigation @Inject constructor(@AppContext context: Context) : Base
             // Get package manager
             val packageManager = mContext.packageManager
             // Get the launch intent
-            var intent = packageManager.getLaunchIntentForPackage(mPackageName!!)
+            val intent = packageManager.getLaunchIntentForPackage(mPackageName!!)
             // Resolve the activity that handles the launch intent, and start it only if one does
             if (intent?.resolveActivity(packageManager) != null) {
                 mContext.startActivity(intent)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -59,24 +60,24 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         initAds()
 
         navController = Navigation.findNavController(this, R.id.nav_host_fragment)
-        val toolbar = findViewById<View>(R.id.toolbar).findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
         NavigationUI.setupWithNavController(toolbar, navController)
-        destinationListener = NavController.OnDestinationChangedListener { _, nd: NavDestination, _ ->
+        destinationListener = NavController.OnDestinationChangedListener { _, destination: NavDestination, _ ->
             toolbar.navigationIcon = getDrawable(R.drawable.ic_back)
-            when(nd.id) {
+            when(destination.id) {
                 R.id.homeFragment -> {
-                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.app_name)
+                    toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.app_name)
                     toolbar.navigationIcon = getDrawable(R.drawable.ic_home)
                 }
                 R.id.displayFragment -> {
-                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.display_title)
+                    toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.display_title)
                 }
                 R.id.changeLanguageFragment -> {
-                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.language_title)
+                    toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.language_title)
                 }
                 R.id.checkPermissionFragment -> {
-                    (toolbar.findViewById<View>(R.id.toolbar_title) as TextView).text = getString(R.string.permission)
+                    toolbar.findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.permission)
                     toolbar.navigationIcon =  null // Remove home button
                 }
             }

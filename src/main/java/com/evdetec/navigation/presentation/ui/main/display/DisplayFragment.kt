@@ -66,8 +66,8 @@ class DisplayFragment : BaseFragment() {
     private fun setupOnClick() {
         item_background.setOnClickListener {
             item_background.openColorPicker { envelope ->
-                var color = Color.parseColor("#" + envelope.hexCode)
-                var alpha = Color.alpha(color)
+                val color = Color.parseColor("#" + envelope.hexCode)
+                val alpha = Color.alpha(color)
 
                 Log.d(TAG, "background color selected: ${envelope.hexCode} $alpha")
                 // The full colour and its alpha go to the view model separately; it stores them as
@@ -87,14 +87,13 @@ class DisplayFragment : BaseFragment() {
      * handing the envelope to the caller.
      */
     internal fun ColorPickItemView.openColorPicker(callback: (ColorEnvelope)->Unit) {
-        val self = this
         ColorPickerDialog.Builder(this@DisplayFragment.context, 4)
             .setTitle(R.string.color_pick_title)
             .setPreferenceName("Something")
             .setPositiveButton(R.string.select, object: ColorEnvelopeListener {
                 override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
                     // Updates the item right away instead of waiting for the LiveData observer.
-                    self.color = envelope.color
+                    this@openColorPicker.color = envelope.color
                     callback(envelope)
                 }
             })

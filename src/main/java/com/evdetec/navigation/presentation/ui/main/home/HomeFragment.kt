@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -64,24 +63,24 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
     private fun registerObserver() {
         // Observers are bound to the fragment lifecycle, not the view lifecycle, and they reach
         // into view!!, so an emission while the view is destroyed would throw.
-        mHomeViewModel.leftEdgeEnable.observe(this as LifecycleOwner, Observer {
+        mHomeViewModel.leftEdgeEnable.observe(this, Observer {
             // Pushing the value back into the switch and then rechecking keeps the view and the
             // gesture state in step whenever the stored flag changes.
             view!!.findViewById<SettingSwitchItemView>(R.id.item_left_edge).state = it
             mHomeViewModel.reCheckEnableEdge(GestureType.LEFT_GESTURE, it)
         })
-        mHomeViewModel.rightEdgeEnable.observe(this as LifecycleOwner, Observer {
+        mHomeViewModel.rightEdgeEnable.observe(this, Observer {
             view!!.findViewById<SettingSwitchItemView>(R.id.item_right_edge).state = it
             mHomeViewModel.reCheckEnableEdge(GestureType.RIGHT_GESTURE, it)
         })
-        mHomeViewModel.bottomEdgeEnable.observe(this as LifecycleOwner, Observer {
+        mHomeViewModel.bottomEdgeEnable.observe(this, Observer {
             view!!.findViewById<SettingSwitchItemView>(R.id.item_bottom_edge).state = it
             mHomeViewModel.reCheckEnableEdge(GestureType.BOTTOM_GESTURE, it)
         })
     }
 
     override fun initViews() {
-        var navController = findNavController()
+        val navController = findNavController()
         // Without both permissions the user is sent to the permission screen first; the items
         // below are still wired so they work on return.
         if (!permissionGranted()) {
@@ -150,7 +149,7 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
         view!!.findViewById<SettingSwitchItemView>(R.id.item_enable_qs).setOnClickListener {
             // The new state is derived from the switch itself and written both to the view and the
             // ViewModel, so a tap on the row toggles exactly like a tap on the switch.
-            var newState = !view!!.findViewById<SettingSwitchItemView>(R.id.item_enable_qs).state
+            val newState = !view!!.findViewById<SettingSwitchItemView>(R.id.item_enable_qs).state
             view!!.findViewById<SettingSwitchItemView>(R.id.item_enable_qs).state = newState
             mHomeViewModel.enableQS = newState
         }

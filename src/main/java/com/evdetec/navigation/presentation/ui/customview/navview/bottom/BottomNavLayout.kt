@@ -45,15 +45,15 @@ class BottomNavLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun init() {
         mNavView = findViewById(R.id.nav_view)
         val navParams = mNavView.layoutParams!!
-        navParams.width = mServiceController.bottomViewSize.value!!.toInt()
-        navParams.height = mServiceController.bottomViewSensitive.value!!.toInt()
+        navParams.width = mServiceController.bottomViewSize.value!!
+        navParams.height = mServiceController.bottomViewSensitive.value!!
         mNavView.layoutParams = navParams
 
         mNavView.setOnTouchListener(this)
 
         mCubicView = findViewById(R.id.cubic_view)
         val cubicParams = mCubicView.layoutParams!!
-        cubicParams.width = mServiceController.bottomViewSize.value!!.toInt()
+        cubicParams.width = mServiceController.bottomViewSize.value!!
         // Fixed 88 px drawing height for the cubic view; the touch-down point below uses the same
         // 88 as its y.
         cubicParams.height = Constants.CUBIC_VIEW_SIZE
@@ -131,8 +131,7 @@ class BottomNavLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                 return true
             }
             MotionEvent.ACTION_UP -> {
-                var y = event.y
-                val point = Point(event.x, y)
+                val point = Point(event.x, event.y)
                 mServiceController.bottomTouchUp(point)
                 return true
             }
@@ -143,5 +142,6 @@ class BottomNavLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         }
 
-        return false    }
+        return false
+    }
 }

@@ -41,8 +41,8 @@ class LeftNavLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun init() {
         mNavView = findViewById(R.id.left_nav_view)
         var params = mNavView.layoutParams!!
-        params.width = mServiceController.leftViewSensitive.value!!.toInt()
-        params.height = mServiceController.leftViewSize.value!!.toInt()
+        params.width = mServiceController.leftViewSensitive.value!!
+        params.height = mServiceController.leftViewSize.value!!
         mNavView.layoutParams = params
 
         mNavView.setOnTouchListener(this)
@@ -58,7 +58,7 @@ class LeftNavLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         val cubicParams = mCubicView.layoutParams!!
         cubicParams.width = Constants.CUBIC_VIEW_SIZE
         // Cubic height = spacer + band; for example a leftViewSize of 500 gives 377 + 500 = 877.
-        cubicParams.height = cubicAddition.layoutParams!!.height + mServiceController.leftViewSize.value!!.toInt()
+        cubicParams.height = cubicAddition.layoutParams!!.height + mServiceController.leftViewSize.value!!
         mCubicView.layoutParams = cubicParams
 
         registerEvent()
@@ -142,5 +142,6 @@ class LeftNavLayout @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-        return false    }
+        return false
+    }
 }

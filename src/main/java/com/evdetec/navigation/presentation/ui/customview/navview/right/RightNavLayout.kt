@@ -48,8 +48,8 @@ class RightNavLayout @JvmOverloads constructor(
         var lp = mNavView.layoutParams
         // Width comes from the sensitivity value and height from the size value; both LiveData
         // values must already be set or the !! throws.
-        lp.width = (mServiceController.rightViewSensitive.value!!).toInt()
-        lp.height = (mServiceController.rightViewSize.value!!).toInt()
+        lp.width = mServiceController.rightViewSensitive.value!!
+        lp.height = mServiceController.rightViewSize.value!!
         mNavView.layoutParams = lp
         mNavView.setOnTouchListener(this)
 
@@ -58,7 +58,7 @@ class RightNavLayout @JvmOverloads constructor(
         lp.height = Constants.START_POINT_CUBIC_DISTANCE
         cubicAdditionView.layoutParams = lp
 
-        mCubicView = findViewById<View>(R.id.right_cubic_view) as CubicView
+        mCubicView = findViewById(R.id.right_cubic_view)
         lp = mCubicView.layoutParams
         lp.width = Constants.CUBIC_VIEW_SIZE
         // Cubic view spans the 377 extra height plus the strip, e.g. size 300 gives 677.
@@ -80,14 +80,14 @@ class RightNavLayout @JvmOverloads constructor(
         // Cubic view touch sensitive
         mServiceController.rightViewSensitive.observeForever { sensitive ->
             val lp = mNavView.layoutParams
-            lp.width = (sensitive).toInt()
+            lp.width = sensitive
             mNavView.layoutParams = lp
             mNavView.requestLayout()
         }
         // Cubic view size
         mServiceController.rightViewSize.observeForever { size ->
             var lp = mNavView.layoutParams
-            lp.height = (size).toInt()
+            lp.height = size
             mNavView.layoutParams = lp
 
             lp = mCubicView.layoutParams
