@@ -21,7 +21,7 @@ abstract class FragmentBuilderModule {
     abstract fun contributeHomeFragment(): HomeFragment
 
     @ContributesAndroidInjector
-    abstract fun contributePermissonFragment(): CheckPermissionFragment
+    abstract fun contributePermissionFragment(): CheckPermissionFragment
 
     @ContributesAndroidInjector
     abstract fun contributeAppFragment(): AppsFragment

@@ -37,7 +37,7 @@ import com.evdetec.navigation.di.builder.FragmentBuilderModule_ContributeDisplay
 import com.evdetec.navigation.di.builder.FragmentBuilderModule_ContributeEdgeFragment;
 import com.evdetec.navigation.di.builder.FragmentBuilderModule_ContributeHomeFragment;
 import com.evdetec.navigation.di.builder.FragmentBuilderModule_ContributeNavigationFragment;
-import com.evdetec.navigation.di.builder.FragmentBuilderModule_ContributePermissonFragment;
+import com.evdetec.navigation.di.builder.FragmentBuilderModule_ContributePermissionFragment;
 import com.evdetec.navigation.di.factory.NavigationFactory;
 import com.evdetec.navigation.di.factory.NavigationFactory_Factory;
 import com.evdetec.navigation.di.factory.ViewModelFactory;
@@ -264,7 +264,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FragmentBuilderModule_ContributeChangeLanguageFragment.ChangeLanguageFragmentSubcomponent.Factory> changeLanguageFragmentSubcomponentFactoryProvider;
 
-  private Provider<FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent.Factory> checkPermissionFragmentSubcomponentFactoryProvider;
+  private Provider<FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent.Factory> checkPermissionFragmentSubcomponentFactoryProvider;
 
   // The module instances and application are kept so getAppContext and getSharedPreferences can
   // call the module methods directly without going through providers.
@@ -351,9 +351,9 @@ public final class DaggerAppComponent implements AppComponent {
         return new ChangeLanguageFragmentSubcomponentFactory();
       }
     };
-    this.checkPermissionFragmentSubcomponentFactoryProvider = new Provider<FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent.Factory>() {
+    this.checkPermissionFragmentSubcomponentFactoryProvider = new Provider<FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent.Factory>() {
       @Override
-      public FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent.Factory get(
+      public FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent.Factory get(
           ) {
         return new CheckPermissionFragmentSubcomponentFactory();
       }
@@ -527,9 +527,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CheckPermissionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent.Factory {
+  private final class CheckPermissionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent.Factory {
     @Override
-    public FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent create(CheckPermissionFragment instance) {
+    public FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent create(CheckPermissionFragment instance) {
       Preconditions.checkNotNull(instance);
       return new CheckPermissionFragmentSubcomponentImpl(instance);
     }
@@ -634,7 +634,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private final class CheckPermissionFragmentSubcomponentImpl implements FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent {
+  private final class CheckPermissionFragmentSubcomponentImpl implements FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent {
     private CheckPermissionFragmentSubcomponentImpl(CheckPermissionFragment fragment) {
 
     }
@@ -735,9 +735,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class CheckPermissionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent.Factory {
+    private final class CheckPermissionFragmentSubcomponentFactory implements FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent.Factory {
       @Override
-      public FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent create(CheckPermissionFragment instance) {
+      public FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent create(CheckPermissionFragment instance) {
         Preconditions.checkNotNull(instance);
         return new CheckPermissionFragmentSubcomponentImpl(instance);
       }
@@ -843,7 +843,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class CheckPermissionFragmentSubcomponentImpl implements FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent {
+    private final class CheckPermissionFragmentSubcomponentImpl implements FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent {
       private CheckPermissionFragmentSubcomponentImpl(CheckPermissionFragment fragment) {
 
       }

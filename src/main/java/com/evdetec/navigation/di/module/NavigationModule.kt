@@ -72,7 +72,7 @@ abstract class NavigationModule {
     @Binds
     @IntoMap
     @NavigationKey(NavigationType.QUICK_SETTINGS_NAVIGATION)
-    internal abstract fun bindQuickSettingstNavigation(quickSettingsNavigation: QuickSettingsNavigation): Navigation
+    internal abstract fun bindQuickSettingsNavigation(quickSettingsNavigation: QuickSettingsNavigation): Navigation
 
     @Binds
     @IntoMap

@@ -27,7 +27,7 @@ class ActionLocalRepository @Inject constructor(
     fun getAction(actionType: ActionType): Action {
         return when (actionType) {
             ActionType.LEFT_SINGLE_SWIPE_ACTION -> getLeftSwipeAction()
-            ActionType.LEFT_SINGLE_SWIPE_AND_HOLD_ACTION -> getLefAndFarAction()
+            ActionType.LEFT_SINGLE_SWIPE_AND_HOLD_ACTION -> getLeftAndFarAction()
             ActionType.RIGHT_SINGLE_SWIPE_ACTION -> getRightSwipeAction()
             ActionType.RIGHT_SINGLE_SWIPE_AND_HOLD_ACTION -> getRightAndFarAction()
             ActionType.BOTTOM_SINGLE_SWIPE_ACTION -> getBottomSwipeAction()
@@ -42,7 +42,7 @@ class ActionLocalRepository @Inject constructor(
     fun saveAction(action: Action) {
         return when (action.actionType) {
             ActionType.LEFT_SINGLE_SWIPE_ACTION -> setLeftSwipeAction(action)
-            ActionType.LEFT_SINGLE_SWIPE_AND_HOLD_ACTION -> setLefAndFarAction(action)
+            ActionType.LEFT_SINGLE_SWIPE_AND_HOLD_ACTION -> setLeftAndFarAction(action)
             ActionType.RIGHT_SINGLE_SWIPE_ACTION -> setRightSwipeAction(action)
             ActionType.RIGHT_SINGLE_SWIPE_AND_HOLD_ACTION -> setRightAndFarAction(action)
             ActionType.BOTTOM_SINGLE_SWIPE_ACTION -> setBottomSwipeAction(action)
@@ -72,14 +72,14 @@ class ActionLocalRepository @Inject constructor(
         return initAction(ActionType.LEFT_SINGLE_SWIPE_ACTION, navId)
     }
 
-    private fun setLefAndFarAction(value: Action) {
+    private fun setLeftAndFarAction(value: Action) {
         preferencePersistence.leftSingleSwipeFarAction = value.navigation.getId()
         preferencePersistence.appActionShapeColor = value.shapeColor
         preferencePersistence.appActionShapeAlpha = value.shapeAlpha
         preferencePersistence.appIconColor = value.iconColor
     }
 
-    private fun getLefAndFarAction(): Action {
+    private fun getLeftAndFarAction(): Action {
         val navId = preferencePersistence.leftSingleSwipeFarAction
         val action = initAction(ActionType.LEFT_SINGLE_SWIPE_AND_HOLD_ACTION, navId)
         Log.d(

@@ -44,9 +44,9 @@ class ServiceController @Inject constructor(
     val leftViewBackground: LiveData<Int>
         get() = _leftViewBackground
 
-    private val _showLeftActionDTO = ObservableBoolean()
-    val showLeftActionDTO: ObservableBoolean
-        get() = _showLeftActionDTO
+    private val _showLeftAction = ObservableBoolean()
+    val showLeftAction: ObservableBoolean
+        get() = _showLeftAction
 
     private val _leftActionDTO = ObservableField<ActionDTO>()
     val leftActionDTO: ObservableField<ActionDTO>
@@ -144,7 +144,7 @@ class ServiceController @Inject constructor(
         gestureTouchUseCase.setGestureType(GestureType.LEFT_GESTURE)
         gestureTouchUseCase.touchDown(point)
         // The left action stays visible from touch down until touchUp sets it back to false.
-        _showLeftActionDTO.set(true)
+        _showLeftAction.set(true)
     }
 
     /**
@@ -163,7 +163,7 @@ class ServiceController @Inject constructor(
     fun leftTouchUp(point: Point) {
         val dto = gestureTouchUseCase.touchUp(point)
         _leftActionDTO.set(dto)
-        _showLeftActionDTO.set(false)
+        _showLeftAction.set(false)
     }
 
     /**

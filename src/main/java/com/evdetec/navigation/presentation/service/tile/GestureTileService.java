@@ -57,8 +57,8 @@ public class GestureTileService extends TileService {
         // Clicks only toggle the stored active flag while the tile is enabled; otherwise the click
         // is ignored.
         if(enableTile(mTileController.getAdjustAllGestures())){
-            boolean is_active = mTileController.isActive();
-            mTileController.setActive(!is_active);
+            boolean isActive = mTileController.isActive();
+            mTileController.setActive(!isActive);
             updateTile();
         }
     }

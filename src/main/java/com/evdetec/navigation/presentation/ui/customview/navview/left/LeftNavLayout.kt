@@ -104,9 +104,9 @@ class LeftNavLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
         })
 
-        mServiceController.showLeftActionDTO.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        mServiceController.showLeftAction.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                mCubicView.show(mServiceController.showLeftActionDTO.get())
+                mCubicView.show(mServiceController.showLeftAction.get())
             }
         })
 

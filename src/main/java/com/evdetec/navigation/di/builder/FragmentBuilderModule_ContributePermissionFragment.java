@@ -9,15 +9,14 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the CheckPermissionFragment injector factory under its class key; the module name's
- * spelling is kept as is.
+ * Registers the CheckPermissionFragment injector factory under its class key.
  */
 @dagger.Module(
     subcomponents =
-        FragmentBuilderModule_ContributePermissonFragment.CheckPermissionFragmentSubcomponent.class
+        FragmentBuilderModule_ContributePermissionFragment.CheckPermissionFragmentSubcomponent.class
 )
-public abstract class FragmentBuilderModule_ContributePermissonFragment {
-  private FragmentBuilderModule_ContributePermissonFragment() {}
+public abstract class FragmentBuilderModule_ContributePermissionFragment {
+  private FragmentBuilderModule_ContributePermissionFragment() {}
 
   @Binds
   @IntoMap
