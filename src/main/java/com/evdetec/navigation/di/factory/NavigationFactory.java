@@ -22,15 +22,15 @@ public class NavigationFactory implements NavigationProvider.Factory {
     }
 
     @Override
-    public Navigation create(NavigationType action) {
+    public Navigation create(NavigationType navigationType) {
 
         // Each call asks the provider again, so unscoped bindings yield a fresh Navigation per
         // create call.
-        Provider<Navigation> creator = mCreators.get(action);
+        Provider<Navigation> creator = mCreators.get(navigationType);
 
         // A type with no map entry fails here rather than returning null to the caller.
         if (creator == null)
-            throw new IllegalArgumentException("Unknown navigation type " + action);
+            throw new IllegalArgumentException("Unknown navigation type " + navigationType);
 
         return creator.get();
     }

@@ -194,9 +194,9 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
 
     private fun openAppInStore() {
         // Returns quietly when the fragment has no context.
-        val applicationContext = context ?: return
+        val context = context ?: return
         // Opens the Play Store app page for this package through the market scheme.
-        val uri = Uri.parse("market://details?id=" + applicationContext.packageName)
+        val uri = Uri.parse("market://details?id=" + context.packageName)
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         // To count with Play market backstack, After pressing back button,
         // to taken back to our application, we need to add following flags to intent.
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
             // When no app handles the market scheme, the same page is opened through the web URL
             // instead.
             startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + applicationContext.packageName)))
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + context.packageName)))
         }
 
     }
@@ -215,8 +215,8 @@ class HomeFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
     /*show pro version dialog*/
     fun showProVersionDialog() {
         // Nothing is shown if the fragment is no longer attached to a context.
-        val application = context ?: return
-        AlertDialog.Builder(application)
+        val context = context ?: return
+        AlertDialog.Builder(context)
                 .setIcon(R.drawable.ic_pro)
                 .setTitle(R.string.pro_version_label)
                 .setMessage(R.string.pro_version_message)
